@@ -1,0 +1,232 @@
+package com.braredor.common.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jk.common.R;
+import com.braredor.common.adapter.AlphabetAdapter;
+import com.braredor.common.adapter.RvAdapterHeadFoot;
+import com.braredor.common.utils.DisplayUtil;
+import com.braredor.common.utils.UiUtils;
+import com.braredor.common.view.language.PinyinComparator;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Full-screen, top-anchored language picker with no dimming behind it. isCheckType true means the
+ * "from" language is being edited; false means the "to" language is being edited.
+ */
+public class SelectLanguageDialog extends Dialog {
+    private Context mContext;
+    String fromLanguage;
+    String toLanguage;
+    boolean isCheckType;
+    ImageView back, ivChange;
+    RecyclerView mRecyclerView, mRecyclerView2;
+    TextView tvFromLanguageText, tvToLanguageText;
+    RelativeLayout rlTopLayout;
+    /**
+     * Index letters for the side bar. The first character of a tapped entry is passed to
+     * getPositionForSection, which maps it to a list row.
+     */
+    public static String[] alphabetList = new String[]{"#", "A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"};
+
+    private PinyinComparator pinyinComparator;
+    public int languageType;
+    String languageValue;
+    String[] languageList;
+    AlphabetAdapter alphabetAdapter;
+    RvAdapterHeadFoot adapter;
+    LinearLayoutManager manager;
+    public static String[] headList = new String[]{"自动检测", "中文", "英文", "日语", "韩语"};
+    onClickLanguageTextListener listener;
+
+    public interface onClickLanguageTextListener {
+        void onItemClickText(String fromText, String toText);
+    }
+
+    /**
+     * This constructor leaves listener null, languageType 0 and both language strings null, so
+     * picking an item only dismisses the dialog.
+     */
+    public SelectLanguageDialog(Context context) {
+        super(context, R.style.commdialog);
+        this.mContext = context;
+    }
+
+    public SelectLanguageDialog(Context context, String fromLanguage, String toLanguage, boolean isCheckType, int languageType,
+                                onClickLanguageTextListener listener) {
+        super(context, R.style.commdialog);
+        this.mContext = context;
+        this.fromLanguage = fromLanguage;
+        this.toLanguage = toLanguage;
+        this.isCheckType = isCheckType;
+        this.languageType = languageType;
+        this.listener = listener;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_select_language);
+        setCanceledOnTouchOutside(false);
+        Window dialogWindow = getWindow();
+        dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
+        dialogWindow.setGravity(Gravity.TOP);
+        WindowManager.LayoutParams pl = dialogWindow.getAttributes();
+        pl.width = DisplayUtil.getScreenWidth(getContext());
+        pl.height = DisplayUtil.getScreenHeight(getContext());
+        dialogWindow.setAttributes(pl);
+        // Clearing the dim flag lets the full-screen dialog cover the content without darkening
+        // it.
+        dialogWindow.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        pinyinComparator = new PinyinComparator();
+        initView();
+        initListener();
+    }
+
+    private void initView() {
+        back = findViewById(R.id.back);
+        rlTopLayout = findViewById(R.id.rl_top_layout);
+        tvFromLanguageText = findViewById(R.id.tv_from_language_text);
+        ivChange = findViewById(R.id.iv_change);
+        tvToLanguageText = findViewById(R.id.tv_to_language_text);
+        mRecyclerView = findViewById(R.id.mRecyclerView);
+        mRecyclerView2 = findViewById(R.id.mRecyclerView2);
+        manager = new LinearLayoutManager(mContext);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
+        mRecyclerView.setLayoutManager(manager);
+        // Runs before the adapter exists, so its adapter null check skips, and languageValue is
+        // applied to the adapter further down instead.
+        setLanguageTextView();
+        setAlphabetView();
+        // languageType 2 selects the language_text array; every other value uses
+        // dialogue_language_text.
+        if (languageType == 2) {
+            languageList = mContext.getResources().getStringArray(R.array.language_text);
+        } else {
+            languageList = mContext.getResources().getStringArray(R.array.dialogue_language_text);
+        }
+
+        List sortModels = PinyinComparator.getSortModelList(languageList);
+        // An early return leaves adapter null, and initListener then calls
+        // adapter.setOnItemClickListener, so the language arrays must not be empty.
+        if (sortModels == null || sortModels.size() <= 0) {
+            return;
+        }
+        Collections.sort(sortModels, pinyinComparator);
+        adapter = new RvAdapterHeadFoot(mContext);
+        adapter.setModels(sortModels, Arrays.asList(headList), languageType, isCheckType);
+        adapter.setDefaultText(languageValue);
+        mRecyclerView.setAdapter(adapter);
+    }
+
+    /**
+     * Highlights whichever side is being edited, sets its arrow to up and the other side's to
+     * down, and makes that side's language the default marked item in the list.
+     */
+    private void setLanguageTextView() {
+        tvFromLanguageText.setText(fromLanguage);
+        tvToLanguageText.setText(toLanguage);
+        if (isCheckType) {
+            tvFromLanguageText.setTextColor(mContext.getResources().getColor(R.color.colorAccent));
+            tvToLanguageText.setTextColor(mContext.getResources().getColor(R.color.color_333333));
+            UiUtils.setRightImg(mContext, tvFromLanguageText, R.mipmap.ic_top);
+            UiUtils.setRightImg(mContext, tvToLanguageText, R.mipmap.ic_down);
+            languageValue = fromLanguage;
+        } else {
+            tvFromLanguageText.setTextColor(mContext.getResources().getColor(R.color.color_333333));
+            tvToLanguageText.setTextColor(mContext.getResources().getColor(R.color.colorAccent));
+            UiUtils.setRightImg(mContext, tvToLanguageText, R.mipmap.ic_top);
+            UiUtils.setRightImg(mContext, tvFromLanguageText, R.mipmap.ic_down);
+            languageValue = toLanguage;
+        }
+        if (adapter != null) {
+            adapter.setDefaultText(languageValue);
+        }
+
+    }
+
+    private void setAlphabetView() {
+        alphabetAdapter = new AlphabetAdapter(R.layout.item_alphabet, Arrays.asList(alphabetList));
+        mRecyclerView2.setAdapter(alphabetAdapter);
+    }
+
+    private void initListener() {
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+            }
+        });
+        alphabetAdapter.setClickListener(new AlphabetAdapter.clickListener() {
+            @Override
+            public void itemClickListener(String text) {
+                // A return of -1 means no row for that letter, and the list stays where it is.
+                int index = adapter.getPositionForSection(true, text.charAt(0));
+                if (index != -1) {
+                    manager.scrollToPositionWithOffset(index, 0);
+                }
+            }
+        });
+        // Only the side being edited is replaced. The listener always receives both current
+        // languages.
+        adapter.setOnItemClickListener(new RvAdapterHeadFoot.onItemClickListener() {
+            @Override
+            public void itemClickListener(String text) {
+                if (isCheckType) {
+                    fromLanguage = text;
+                } else {
+                    toLanguage = text;
+                }
+                if (listener!=null){
+                    listener.onItemClickText(fromLanguage, toLanguage);
+                }
+                dismiss();
+            }
+        });
+        tvFromLanguageText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                isCheckType = true;
+                setLanguageTextView();
+            }
+        });
+        ivChange.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Swaps the two labels and then re-reads them into the fields, so fromLanguage and
+                // toLanguage follow the displayed text (trimmed). isCheckType is unchanged, so the
+                // same side stays highlighted while the list default switches to the swapped
+                // value.
+                String languageFirstText = tvFromLanguageText.getText().toString();
+                String languageEndText = tvToLanguageText.getText().toString();
+                tvToLanguageText.setText(languageFirstText);
+                tvFromLanguageText.setText(languageEndText);
+                fromLanguage = tvFromLanguageText.getText().toString().trim();
+                toLanguage = tvToLanguageText.getText().toString().trim();
+                setLanguageTextView();
+            }
+        });
+        tvToLanguageText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                isCheckType = false;
+                setLanguageTextView();
+            }
+        });
+    }
+}
