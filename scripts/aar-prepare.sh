@@ -22,6 +22,7 @@ for aar in "$T"/aar/*.aar; do
 done
 aapt2 compile --dir "$APPRES" -o "$X/app-res.flata"
 EXTRAS=$(IFS=:; echo "${PKGS[*]}")
-aapt2 link -o "$T/resources.ap_" -I "$FW" --manifest "$MANIFEST" --auto-add-overlay \
+ASSETS=(); [ -d "$(dirname "$APPRES")/assets" ] && ASSETS=(-A "$(dirname "$APPRES")/assets")
+aapt2 link -o "$T/resources.ap_" -I "$FW" --manifest "$MANIFEST" --auto-add-overlay "${ASSETS[@]}" \
   --custom-package "$PKG" ${EXTRAS:+--extra-packages "$EXTRAS"} --java "$R" \
   "${OVERLAYS[@]}" -R "$X/app-res.flata"

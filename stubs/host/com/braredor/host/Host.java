@@ -1,0 +1,426 @@
+/*
+ * The host: stands in for the Android device and system that start this app. Under Robolectric it starts the
+ * app as Android does (the manifest's Application, then its MAIN/LAUNCHER activity), follows every activity the
+ * app starts or finishes, and plays the user's part from a short script. After each step it prints the visible
+ * text of every window (activities, dialogs, popups) and writes a PNG of the screen to target/host/.
+ *
+ * Script (a file named by -Dhost.script, or steps separated by ';' in -Dhost.steps), one step a line:
+ *   tap <id-name|text>          click the view with that id name, or the shown view whose text is that text
+ *   type <id-name> <text>       put text into that field
+ *   back                        press the back key
+ *   wait <ms>                   let that much time pass (main looper and background work)
+ *   start <class> [k=v] [k:int=n] [@action=..] [@type=..] [@data=..]
+ *                               start an activity as the launcher, a shortcut or a share intent would
+ * Lines starting with # are comments. Not part of the app: it is the device's part only.
+ */
+package com.braredor.host;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class Host {
+
+    /** One started activity, with who started it for a result. */
+    private static final class Entry {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final Activity caller;
+        final int requestCode;
+
+        Entry(ActivityController<? extends Activity> controller, Intent intent, Activity caller, int requestCode) {
+            this.controller = controller;
+            this.intent = intent;
+            this.caller = caller;
+            this.requestCode = requestCode;
+        }
+    }
+
+    private final List<Entry> stack = new ArrayList<>();
+    private int shot;
+    private final File outDir = new File("target/host");
+
+    @Test
+    public void run() throws Exception {
+        List<String> steps = new ArrayList<>();
+        String file = System.getProperty("host.script");
+        if (file != null && !file.isEmpty()) {
+            steps.addAll(Files.readAllLines(new File(file).toPath(), StandardCharsets.UTF_8));
+        }
+        String inline = System.getProperty("host.steps");
+        if (inline != null && !inline.isEmpty()) {
+            steps.addAll(Arrays.asList(inline.split(";")));
+        }
+        launch();
+        show("launch");
+        for (String raw : steps) {
+            String line = raw.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            step(line);
+            show(line);
+        }
+    }
+
+    /** Starts the app from its launcher entry, as the system's launcher does. */
+    public Activity launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (intent == null) {
+            throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");
+        }
+        intent.addCategory(Intent.CATEGORY_LAUNCHER);
+        intent.setAction(Intent.ACTION_MAIN);
+        startActivity(intent, null, -1);
+        settle(300);
+        return top();
+    }
+
+    /** Runs one script step. */
+    public void step(String line) throws Exception {
+        String[] p = line.split("\\s+", 2);
+        String arg = p.length > 1 ? p[1].trim() : "";
+        switch (p[0]) {
+            case "tap":
+                View v = find(arg);
+                if (v == null) {
+                    throw new IllegalStateException("nothing shown to tap: " + arg);
+                }
+                click(v);
+                settle(300);
+                break;
+            case "type": {
+                String[] t = arg.split("\\s+", 2);
+                View f = find(t[0]);
+                if (!(f instanceof TextView)) {
+                    throw new IllegalStateException("no field: " + t[0]);
+                }
+                ((TextView) f).setText(t.length > 1 ? t[1] : "");
+                settle(100);
+                break;
+            }
+            case "back":
+                back();
+                settle(300);
+                break;
+            case "wait":
+                settle(Long.parseLong(arg));
+                break;
+            case "start":
+                startActivity(intentOf(arg), null, -1);
+                settle(300);
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step: " + line);
+        }
+    }
+
+    private Intent intentOf(String arg) throws ClassNotFoundException {
+        String[] parts = arg.split("\\s+");
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, Class.forName(parts[0]));
+        for (int i = 1; i < parts.length; i++) {
+            int eq = parts[i].indexOf('=');
+            String key = parts[i].substring(0, eq);
+            String value = parts[i].substring(eq + 1);
+            if (key.equals("@action")) {
+                intent.setAction(value);
+            } else if (key.equals("@type")) {
+                intent.setType(value);
+            } else if (key.equals("@data")) {
+                intent.setData(Uri.parse(value));
+            } else if (key.endsWith(":int")) {
+                intent.putExtra(key.substring(0, key.length() - 4), Integer.parseInt(value));
+            } else if (key.endsWith(":bool")) {
+                intent.putExtra(key.substring(0, key.length() - 5), Boolean.parseBoolean(value));
+            } else {
+                intent.putExtra(key, value);
+            }
+        }
+        return intent;
+    }
+
+    /** The activity on top, or null once all have finished. */
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void startActivity(Intent intent, Activity caller, int requestCode) {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(intent, 0);
+            if (found.isEmpty()) {
+                System.out.println("[host] no activity handles " + intent);
+                return;
+            }
+            component = new ComponentName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name);
+            intent.setComponent(component);
+        }
+        Class<? extends Activity> cls;
+        try {
+            cls = (Class<? extends Activity>) Class.forName(component.getClassName());
+        } catch (ClassNotFoundException e) {
+            System.out.println("[host] not in the build: " + component.getClassName());
+            return;
+        }
+        Activity below = top();
+        if (below != null && !below.isFinishing()) {
+            currentOf(below).pause();
+        }
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
+        stack.add(new Entry(c, intent, caller, requestCode));
+        c.setup();
+        if (below != null && !below.isFinishing()) {
+            currentOf(below).stop();
+        }
+        System.out.println("[host] started " + cls.getName());
+    }
+
+    private ActivityController<? extends Activity> currentOf(Activity a) {
+        for (Entry e : stack) {
+            if (e.controller.get() == a) {
+                return e.controller;
+            }
+        }
+        throw new IllegalStateException("not started by the host: " + a);
+    }
+
+    /** Lets time pass and follows the activities that were started or finished meanwhile. */
+    public void settle(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            follow();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+        follow();
+    }
+
+    private void follow() {
+        boolean changed = true;
+        while (changed) {
+            changed = false;
+            Activity top = top();
+            ShadowActivity.IntentForResult next = null;
+            if (top != null) {
+                next = shadowOf(top).getNextStartedActivityForResult();
+            }
+            if (next != null) {
+                startActivity(next.intent, top, next.requestCode);
+                changed = true;
+                continue;
+            }
+            Intent fromApp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (fromApp != null) {
+                startActivity(fromApp, null, -1);
+                changed = true;
+                continue;
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                Entry e = stack.get(i);
+                if (e.controller.get().isFinishing()) {
+                    stack.remove(i);
+                    boolean wasTop = i == stack.size();
+                    Activity a = e.controller.get();
+                    if (e.caller != null && e.requestCode >= 0) {
+                        shadowOf(e.caller).receiveResult(e.intent, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+                    }
+                    if (wasTop && !stack.isEmpty()) {
+                        Entry now = stack.get(stack.size() - 1);
+                        if (!now.controller.get().isFinishing()) {
+                            now.controller.restart().resume();
+                        }
+                    }
+                    try {
+                        e.controller.pause().stop().destroy();
+                    } catch (RuntimeException ignored) {
+                        // already paused or stopped by its own finish
+                    }
+                    System.out.println("[host] finished " + a.getClass().getName());
+                    changed = true;
+                    break;
+                }
+            }
+        }
+    }
+
+    /** The root views of all windows, bottom to top (activity windows, dialogs, popups). */
+    @SuppressWarnings("unchecked")
+    public static List<View> windows() {
+        try {
+            Class<?> g = Class.forName("android.view.WindowManagerGlobal");
+            Object global = g.getMethod("getInstance").invoke(null);
+            Field f = g.getDeclaredField("mViews");
+            f.setAccessible(true);
+            List<View> out = new ArrayList<>();
+            for (View v : (List<View>) f.get(global)) {
+                if (v.isShown() || v.getVisibility() == View.VISIBLE) {
+                    out.add(v);
+                }
+            }
+            return out;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The shown view with that id name, or whose text is that text, top window first. */
+    public View find(String target) {
+        Application app = RuntimeEnvironment.getApplication();
+        int id = app.getResources().getIdentifier(target, "id", app.getPackageName());
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = id != 0 ? roots.get(i).findViewById(id) : null;
+            if (v != null && v.isShown()) {
+                return v;
+            }
+            v = byText(roots.get(i), target);
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private static View byText(View v, String text) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = byText(g.getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view, or its nearest clickable parent, as a finger would. */
+    public static void click(View v) {
+        View c = v;
+        while (c != null && !c.isClickable() && c.getParent() instanceof View) {
+            c = (View) c.getParent();
+        }
+        (c != null && c.isClickable() ? c : v).performClick();
+    }
+
+    /** Presses the back key on the top window. */
+    public void back() {
+        List<View> roots = windows();
+        if (roots.isEmpty()) {
+            return;
+        }
+        View root = roots.get(roots.size() - 1);
+        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
+    /** The visible text of all windows, one line a view. */
+    public static String visibleText() {
+        StringBuilder sb = new StringBuilder();
+        for (View root : windows()) {
+            text(root, sb);
+        }
+        return sb.toString();
+    }
+
+    private static void text(View v, StringBuilder sb) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if ((t == null || t.length() == 0) && v instanceof EditText) {
+                t = ((EditText) v).getHint();
+            }
+            if (t != null && t.toString().trim().length() > 0) {
+                sb.append(t.toString().trim().replace('\n', ' ')).append('\n');
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                text(g.getChildAt(i), sb);
+            }
+        }
+    }
+
+    /** Prints the screen's text and writes its PNG. */
+    public void show(String step) throws Exception {
+        Activity a = top();
+        System.out.println("==== [" + (shot + 1) + "] " + step + " -> " + (a == null ? "(no activity)" : a.getClass().getSimpleName()));
+        System.out.print(visibleText());
+        outDir.mkdirs();
+        List<View> roots = windows();
+        if (roots.isEmpty()) {
+            shot++;
+            return;
+        }
+        View base = roots.get(0);
+        int w = Math.max(1, base.getRootView().getWidth());
+        int h = Math.max(1, base.getRootView().getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.BLACK);
+        for (View root : roots) {
+            int[] at = new int[2];
+            root.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        String name = String.format("%02d-%s.png", ++shot, step.replaceAll("[^A-Za-z0-9]+", "_"));
+        try (FileOutputStream out = new FileOutputStream(new File(outDir, name.length() > 60 ? name.substring(0, 60) + ".png" : name))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
