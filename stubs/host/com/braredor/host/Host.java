@@ -343,13 +343,23 @@ public class Host {
         return null;
     }
 
-    /** Clicks the view, or its nearest clickable parent, as a finger would. */
+    /** Touches the middle of the view, as a finger would: a down and an up on its window. */
     public static void click(View v) {
-        View c = v;
-        while (c != null && !c.isClickable() && c.getParent() instanceof View) {
-            c = (View) c.getParent();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f;
+        float y = at[1] + v.getHeight() / 2f;
+        View root = v.getRootView();
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent down = android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0);
+        android.view.MotionEvent up = android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0);
+        boolean handled = root.dispatchTouchEvent(down);
+        handled |= root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        if (!handled) {
+            v.performClick();
         }
-        (c != null && c.isClickable() ? c : v).performClick();
     }
 
     /** Presses the back key on the top window. */

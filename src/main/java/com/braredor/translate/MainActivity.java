@@ -49,7 +49,7 @@ import com.braredor.translate.activity.OnLineTranslateActivity;
 import com.braredor.translate.activity.UserVipActivity;
 import com.braredor.translate.fragment.HistoryFragment;
 import com.braredor.translate.fragment.HomeFragment;
-import com.braredor.translate.utils.LoadingDialogUtil;
+import com.braredor.common.utils.LoadingDialogUtil;
 import com.braredor.translate.voice.activity.SelectFileActivity;
 import com.braredor.translate.voice.bean.VoiceBean;
 import com.braredor.translate.voice.util.FileUtils;

@@ -504,7 +504,7 @@ open class Camera2(callback: CameraViewImpl.Callback?, preview: PreviewImpl?, pr
                 // default locale's decimal separator.
                 val aperture = Math.sqrt(maxAperturese[0].toDouble())
                 val arg = String.format("%.1f", aperture);
-                val infoMap = HashMap<String, Any>()
+                val infoMap = HashMap<String, String>()
                 infoMap["focalLengths"] = arg
                 if (mOnReadyListener != null)
                     mOnReadyListener!!.onReady(infoMap)

@@ -17,7 +17,7 @@ public class ImageNativeUtils {
     private long[] outPoints = {0,0,0,0,0,0,0,0};
 
     static {
-        System.loadLibrary("Native");
+        try { System.loadLibrary("Native"); } catch (UnsatisfiedLinkError e) { Log.w(TAG, "libNative.so missing: ImageNativeStub computes its methods"); }
     }
 
     public boolean initModel(Context context, String key) {
@@ -178,22 +178,22 @@ public class ImageNativeUtils {
         return top3Result;
     }
 
-    private native long nativeInit(String modelPath, String labelPath, int cpuThreadNum, String cpuPowerMode, long[] inputShape, float[] inputMean, float[] inputStd, int topk);
+    private long nativeInit(String modelPath, String labelPath, int cpuThreadNum, String cpuPowerMode, long[] inputShape, float[] inputMean, float[] inputStd, int topk) { return ImageNativeStub.nativeInit(modelPath, labelPath, cpuThreadNum, cpuPowerMode, inputShape, inputMean, inputStd, topk); }
 
-    public static native Bitmap nativeZoomImage(Bitmap srcBitmap, int left, int top, int leight, int
-            light, boolean isScale);
+    public static Bitmap nativeZoomImage(Bitmap srcBitmap, int left, int top, int leight, int
+            light, boolean isScale) { return ImageNativeStub.nativeZoomImage(srcBitmap, left, top, leight, light, isScale); }
 
-    public native long[] nativeProcess(long ctx, Bitmap inputImage, Bitmap outputImage);
-    public native boolean nativeRelease(long ctx);
-    private native boolean initAccessKey(String packageName,String key);
-    public static native Bitmap nativeButiStrong(Bitmap bitmap,int level);
-    public static native Bitmap nativeNameSignPic(Bitmap bitmap);
-    public static native Bitmap nativeBandW(Bitmap bitmap);
-    public static native Bitmap nativeImg2Gray(Bitmap bitmap);
-    public static native Bitmap nativeImg2ZL(Bitmap bitmap);
-    public static native float calcActualLength(long[] outPoint, float length, long[] outPoint1);
-    public static native float calcPolygonArea(long[] outPoint, float length);
-    public static native Bitmap nativeGetPTimg(Bitmap bitmap, long[] points, int mode);
+    public long[] nativeProcess(long ctx, Bitmap inputImage, Bitmap outputImage) { return ImageNativeStub.nativeProcess(ctx, inputImage, outputImage); }
+    public boolean nativeRelease(long ctx) { return ImageNativeStub.nativeRelease(ctx); }
+    private boolean initAccessKey(String packageName,String key) { return ImageNativeStub.initAccessKey(packageName, key); }
+    public static Bitmap nativeButiStrong(Bitmap bitmap,int level) { return ImageNativeStub.nativeButiStrong(bitmap, level); }
+    public static Bitmap nativeNameSignPic(Bitmap bitmap) { return ImageNativeStub.nativeNameSignPic(bitmap); }
+    public static Bitmap nativeBandW(Bitmap bitmap) { return ImageNativeStub.nativeBandW(bitmap); }
+    public static Bitmap nativeImg2Gray(Bitmap bitmap) { return ImageNativeStub.nativeImg2Gray(bitmap); }
+    public static Bitmap nativeImg2ZL(Bitmap bitmap) { return ImageNativeStub.nativeImg2ZL(bitmap); }
+    public static float calcActualLength(long[] outPoint, float length, long[] outPoint1) { return ImageNativeStub.calcActualLength(outPoint, length, outPoint1); }
+    public static float calcPolygonArea(long[] outPoint, float length) { return ImageNativeStub.calcPolygonArea(outPoint, length); }
+    public static Bitmap nativeGetPTimg(Bitmap bitmap, long[] points, int mode) { return ImageNativeStub.nativeGetPTimg(bitmap, points, mode); }
 
 
 

@@ -9,7 +9,7 @@ import android.view.View;
  * Base for preview surfaces. It holds the surface size and forwards surface changes to a single
  * callback.
  */
-abstract class PreviewImpl {
+public abstract class PreviewImpl {
 
     interface Callback {
         void onSurfaceChanged();

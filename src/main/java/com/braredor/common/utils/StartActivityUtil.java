@@ -40,4 +40,11 @@ public class StartActivityUtil {
         startActivity(context, cls, new Bundle(), statistics);
     }
 
+    /**
+     * Form without a statistics node (the voice module's caller); the node is sent empty.
+     */
+    public static void startActivity(Context context, Class cls) {
+        startActivity(context, cls, new Bundle(), "");
+    }
+
 }

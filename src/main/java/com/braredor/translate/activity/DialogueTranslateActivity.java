@@ -28,7 +28,7 @@ import com.braredor.translate.bean.VoiceToTextBean;
 import com.braredor.translate.interfaces.OnResultListener;
 import com.braredor.translate.utils.DateUtil;
 import com.braredor.translate.utils.GetOkHttpRequestUtil;
-import com.braredor.translate.utils.LoadingDialogUtil;
+import com.braredor.common.utils.LoadingDialogUtil;
 import com.braredor.translate.utils.RecordManagerUtils;
 import com.braredor.translate.voice.util.Utils;
 import com.braredor.translate.voice.util.VoicePlayUtils;

@@ -21,6 +21,7 @@ import com.braredor.common.http.util.NetWorkListener;
 import com.braredor.common.utils.AppKitUtil;
 import com.braredor.common.utils.LogcatUtils;
 import com.braredor.common.utils.MD5ToolsUtil;
+import com.braredor.common.utils.LoadingDialogUtil;
 import com.braredor.common.utils.ToastUtil;
 import com.braredor.translate.MyApplication;
 import com.braredor.translate.R;

@@ -197,7 +197,7 @@ public class InputFileActivity extends BaseActivity {
         Bundle bundle = new Bundle();
         // InputFlowActivity reads this value back under the same "file_Type" key.
         bundle.putInt("file_Type", inputFileTyp);
-        StartActivityUtil.startActivity(InputFileActivity.this, InputFlowActivity.class, bundle);
+        StartActivityUtil.startActivity(InputFileActivity.this, InputFlowActivity.class, bundle, fatherNode);
         // Zero animations make the next screen appear with no transition.
         overridePendingTransition(0, 0);
     }

@@ -18,6 +18,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.bralero.common.scan.R;
+import com.braredor.common.dialog.BaseDialogFragment;
 import com.bralero.common.scan.http.bean.ReadReportBean;
 
 import java.io.Serializable;

@@ -8,7 +8,7 @@ import android.widget.RadioGroup;
 
 import com.bralero.common.scan.R;
 import com.bralero.common.scan.bean.BaseConstant;
-import com.bralero.common.scan.dialog.EditFileNameBottomPopup;
+import com.braredor.common.dialog.EditFileNameBottomPopup;
 import com.bralero.common.scan.dialog.LanguageSelectorPopup;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;

@@ -46,6 +46,14 @@ public class TranslateManager {
     }
 
     /**
+     * Inserts a row with a preset id (e.g. the home placeholder with id 0), replacing any row
+     * that has that id.
+     */
+    public Long insertFirst(TranslateDb db) {
+        return dao.insertOrReplace(db);
+    }
+
+    /**
      * Returns the five newest rows of one type, newest id first; on error it returns whatever rows
      * were read before the failure.
      */

@@ -1,6 +1,7 @@
 package com.braredor.common.weight.model;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Describe：翻译历史记录
@@ -38,6 +39,12 @@ public class TranslateDb implements Serializable {
      * Not set by the full constructor or by the cursor reads, so loaded records start unchecked.
      */
     private boolean isChecked;
+    /**
+     * Sentences of a simultaneous / dialogue record as JSON (column ENTRIES_JSON); entries is the
+     * parsed, not stored form.
+     */
+    private String entriesJson;
+    private transient List<SimultaneousTranslationEntry> entries;
 
     /**
      * Parameter order follows the column order of the table mapping; isChecked is left out.
@@ -162,5 +169,21 @@ public class TranslateDb implements Serializable {
 
     public void setChecked(boolean checked) {
         isChecked = checked;
+    }
+
+    public String getEntriesJson() {
+        return entriesJson;
+    }
+
+    public void setEntriesJson(String entriesJson) {
+        this.entriesJson = entriesJson;
+    }
+
+    public List<SimultaneousTranslationEntry> getEntries() {
+        return entries;
+    }
+
+    public void setEntries(List<SimultaneousTranslationEntry> entries) {
+        this.entries = entries;
     }
 }

@@ -1,0 +1,29 @@
+package com.braredor.translate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.braredor.host.Host;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The app started from its launcher as a user starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void launcherReachesHomeTabAfterAgreementAndGuide() throws Exception {
+        Host host = new Host();
+        host.launch();
+        assertTrue(Host.visibleText().contains("Agree"));
+        host.step("tap Agree");
+        host.settle(4000);
+        assertEquals(GuideActivity.class, host.top().getClass());
+        for (int page = 0; page < 4; page++) {
+            host.step("tap ct_next");
+        }
+        assertEquals(MainActivity.class, host.top().getClass());
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for RoundCorners (com.kproduce.roundcorners.RoundImageView, not served): a image view whose drawing is clipped to
+// rounded corners (radius from the layout attribute rRadius when declared).
+package com.kproduce.roundcorners;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public class RoundImageView extends AppCompatImageView {
+    private final RoundClip roundClip;
+
+    public RoundImageView(Context context) {
+        this(context, null);
+    }
+
+    public RoundImageView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public RoundImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        roundClip = new RoundClip(this, attrs);
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        int save = canvas.save();
+        roundClip.clip(canvas, getWidth(), getHeight());
+        super.draw(canvas);
+        canvas.restoreToCount(save);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for XPopup 2.x (com.lxj.xpopup.widget.BubbleLayout): appears only as a view type in XPopup's own layouts;
+// here a plain FrameLayout container.
+package com.lxj.xpopup.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class BubbleLayout extends FrameLayout {
+    public BubbleLayout(Context context) {
+        super(context);
+    }
+
+    public BubbleLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BubbleLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

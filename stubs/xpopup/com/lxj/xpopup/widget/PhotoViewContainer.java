@@ -1,0 +1,21 @@
+// Stand-in for XPopup 2.x (com.lxj.xpopup.widget.PhotoViewContainer): appears only as a view type in XPopup's own layouts;
+// here a plain FrameLayout container.
+package com.lxj.xpopup.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class PhotoViewContainer extends FrameLayout {
+    public PhotoViewContainer(Context context) {
+        super(context);
+    }
+
+    public PhotoViewContainer(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public PhotoViewContainer(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
