@@ -1,5 +1,8 @@
 # Stand-in for the app's servers (translation, OCR, table, image, voice and file APIs, and the com.jk.fufeicommon billing/sign-in backend), computing each answer with Debian tools.
-"""One small HTTP server on 127.0.0.1 for every call the app makes; see stubs/server/README.md.
+"""One small HTTP server for every call the app makes. Start: python3 stubs/server/server.py --port 8090
+(127.0.0.1; Debian packages in requirements-apt.txt). Point the app at it with the System properties
+server.base.url=http://127.0.0.1:PORT (OkHttpService: main and shadow hosts) and fufei.base.url=http://127.0.0.1:PORT/
+(com.jk.fufeicommon stand-in).
 
 Answers use the envelope the app parses: {"code", "msg", "data"}; 200 success, 102 still working, any other
 code an error the app shows. Tools: apertium (translation), tesseract (OCR), pocketsphinx (speech to text),
@@ -362,8 +365,10 @@ class Job:
         job = Job.jobs.get(str(job_id))
         if job is None:
             raise Fail("no such task: %s" % job_id, 404)
-        job.polls += 1
-        if job.polls == 1 or not job.done.wait(55):
+        with Job.lock:
+            job.polls += 1
+            first = job.polls == 1
+        if first or not job.done.wait(55):
             return None
         if job.error:
             raise job.error
@@ -567,7 +572,7 @@ def r_plans(f, files, h):
     ends = 3600 - int(time.time()) % 3600  # the offer runs to the end of the hour
     plans = [("month", "1 month", 30, 25), ("year", "12 months", 360, 168), ("life", "Lifetime", 600, 298)]
     return Answer(code=200, msg="ok", countdown=ends, data=[{"id": i, "name": n, "original_price": "%.2f" % o, "price": "%.2f" % p, "discount": i == "year",
-             "desc": "%.2f per month" % (p / (12 if i == "year" else 1 if i == "month" else 60))} for i, n, o, p in plans])
+             "desc": "paid once" if i == "life" else "%.2f per month" % (p / (12 if i == "year" else 1))} for i, n, o, p in plans])
 
 
 def r_pay(f, files, h):

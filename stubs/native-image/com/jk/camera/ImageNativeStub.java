@@ -32,11 +32,12 @@ public final class ImageNativeStub {
     }
 
     /**
-     * The vendor's key cannot be verified without its library; a key must be configured (not
-     * empty) for the package, else the model stays unloaded.
+     * The vendor's licence check on the access key: its verifier lives in the native library, which
+     * can't be had, so every key is refused and the crop model stays unloaded (callers fall back to
+     * the whole picture).
      */
     public static boolean initAccessKey(String packageName, String key) {
-        return !TextUtils.isEmpty(packageName) && !TextUtils.isEmpty(key);
+        return false;
     }
 
     /** Opens a detection context; 0 for an input shape other than N=1, C=1 or 3. */

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the com.jk.fufeicommon pay/login library (not served by any registry): the HTTP calls to the
  * library's backend (config, sign-in, plans, orders, update, feedback) with OkHttp. The base URL is the
- * System property "fufei.base.url", else the manifest meta-data "FUFEI_BASE_URL", else
+ * System property "server.base.url", else the manifest meta-data "SERVER_BASE_URL" (the setting that points
+ * the app's servers at the server stand-in), else
  * http://127.0.0.1:8090/ . Every request carries soft, appId, channel, appver and mn (device id).
  * Callbacks run on OkHttp's thread; runOnMain hands work to the main thread.
  */
@@ -45,9 +46,9 @@ public class FufeiCommonApiUtil {
     }
 
     public static String baseUrl(Context context) {
-        String url = System.getProperty("fufei.base.url");
+        String url = System.getProperty("server.base.url");
         if (url == null || url.isEmpty()) {
-            url = meta(context, "FUFEI_BASE_URL");
+            url = meta(context, "SERVER_BASE_URL");
         }
         if (url == null || url.isEmpty()) {
             url = DEFAULT_BASE_URL;

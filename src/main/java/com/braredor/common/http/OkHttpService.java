@@ -5,10 +5,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import com.braredor.BaseCommonApplication;
 import com.braredor.common.http.bean.BaseBean;
 import com.braredor.common.http.interceptro.HttpOCRInterceptor;
 import com.braredor.common.http.util.NetWorkListener;
 import com.braredor.common.http.util.NetWorkUtils;
+import com.braredor.common.utils.AppKitUtil;
 import com.google.gson.Gson;
 
 import io.reactivex.Observable;
@@ -134,12 +136,16 @@ public class OkHttpService {
     }
 
     /**
-     * The one place where a base URL is finally chosen: if the System property "server.base.url"
-     * is set (e.g. "http://10.0.2.2:8080"), its scheme, host and port replace those of the given
-     * base URL, the path is kept. Without the property the URL is returned unchanged.
+     * The one place where a base URL is finally chosen: if the System property "server.base.url",
+     * else the manifest meta-data "SERVER_BASE_URL", names a server (e.g. "http://127.0.0.1:8090/"),
+     * its scheme, host and port replace those of the given base URL, the path is kept. Without the
+     * setting the URL is returned unchanged.
      */
     public static String resolveBaseUrl(String baseUrl) {
         String server = System.getProperty("server.base.url");
+        if (server == null || server.trim().isEmpty()) {
+            server = AppKitUtil.getAppMetaData(BaseCommonApplication.getInstance(), "SERVER_BASE_URL");
+        }
         if (server == null || server.trim().isEmpty() || baseUrl == null) {
             return baseUrl;
         }
