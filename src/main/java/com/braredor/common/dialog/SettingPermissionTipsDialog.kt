@@ -82,7 +82,7 @@ class SettingPermissionTipsDialog(
         viewBinding.settingBtn.setOnClickListener {
             // The cast fails when the dialog was built with a context that is not an
             // AppCompatActivity, such as the application context.
-            RequestPermissionDialogUtils.goToSetting(context as AppCompatActivity?, isCameraPermission)
+            RequestPermissionDialogUtils.goToSetting(context as AppCompatActivity, isCameraPermission)
             dismiss()
         }
 

@@ -89,8 +89,9 @@ public class Cb_NetApi {
     /**
      * 文本翻译
      */
-    public static void translate(OkHttpApi api, Map<String, Object> map, NetWorkListener<BaseBean<TranslateBean>> listener) {
-        call(api.translate(map), listener);
+    @SuppressWarnings("unchecked")
+    public static void translate(OkHttpApi api, Map<String, ?> map, NetWorkListener<BaseBean<TranslateBean>> listener) {
+        call(api.translate((Map<String, Object>) map), listener);
     }
 
     /**

@@ -18,7 +18,7 @@ import com.braredor.common.R;
 import com.braredor.common.adapter.CommonBaseRVAdapter;
 import com.braredor.common.bean.BaseConstant;
 import com.braredor.common.bean.ShareImageBean;
-import com.bralero.common.scan.dialog.BottomSharePopupView;
+import com.braredor.common.dialog.BottomSharePopupView;
 import com.braredor.common.file.FileCommonUtils;
 import com.braredor.common.imageloader.ILFactory;
 import com.braredor.common.interfaces.ShareFileListener;

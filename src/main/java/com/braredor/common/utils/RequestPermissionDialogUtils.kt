@@ -393,7 +393,6 @@ object RequestPermissionDialogUtils {
             val dialog = CommonDialog(
                 mContext,
                 mContext.getString(R.string.str_request_permissions_fail_title),
-                listener =
                 { _, isPositive ->
                     if (isPositive) {
                         // The int selects the settings target: 0 camera, 1 storage, 2 all-files

@@ -111,7 +111,7 @@ class CustomCameraPermissionView : FrameLayout, LifecycleObserver {
                         visibility = GONE
                         // Start only when not already open, so repeated grants or resumes do not
                         // start the camera twice.
-                        if (cameraView != null && !cameraView!!.isCameraOpened()) {
+                        if (cameraView != null && !cameraView!!.isCameraOpened) {
                             cameraView?.start()
                         }
                     }
@@ -139,7 +139,7 @@ class CustomCameraPermissionView : FrameLayout, LifecycleObserver {
                         if (map[Manifest.permission.CAMERA] != null) {
                             if (map[Manifest.permission.CAMERA] as Boolean) {
                                 visibility = GONE
-                                if (cameraView != null && !cameraView!!.isCameraOpened()) {
+                                if (cameraView != null && !cameraView!!.isCameraOpened) {
                                     cameraView?.start()
                                 }
                             } else {
@@ -160,7 +160,7 @@ class CustomCameraPermissionView : FrameLayout, LifecycleObserver {
     @OnLifecycleEvent(value = Lifecycle.Event.ON_RESUME)
     fun onResume() {
         if (PermissionUtils.isGranted(Manifest.permission.CAMERA)) {
-            if (cameraView != null && !cameraView!!.isCameraOpened()) {
+            if (cameraView != null && !cameraView!!.isCameraOpened) {
                 cameraView?.start()
             }
             visibility = GONE

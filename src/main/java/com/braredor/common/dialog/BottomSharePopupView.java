@@ -1,4 +1,4 @@
-package com.bralero.common.scan.dialog;
+package com.braredor.common.dialog;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -11,10 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bralero.common.scan.R$color;
-import com.bralero.common.scan.R$id;
-import com.bralero.common.scan.R$layout;
-import com.bralero.common.scan.R$mipmap;
+import com.braredor.common.R;
 import com.lxj.easyadapter.EasyAdapter;
 import com.lxj.easyadapter.MultiItemTypeAdapter;
 import com.lxj.easyadapter.ViewHolder;
@@ -70,19 +67,19 @@ public class BottomSharePopupView extends BottomPopupView {
     protected int getImplLayoutId() {
         // A layout id of 0 falls back to the default list layout; theming below applies only in
         // that case.
-        return bindLayoutId == 0 ? R$layout._xpopup_bottom_impl_list : bindLayoutId;
+        return bindLayoutId == 0 ? R.layout._xpopup_bottom_impl_list : bindLayoutId;
     }
 
     @Override
     protected void onCreate() {
         super.onCreate();
-        recyclerView = findViewById(R$id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         // Custom layouts get a plain linear layout manager; the default layout provides its own
         // list.
         if (bindLayoutId != 0) recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        tv_title = findViewById(R$id.tv_title);
-        tv_cancel = findViewById(R$id.tv_cancel);
-        vv_divider = findViewById(R$id.vv_divider);
+        tv_title = findViewById(R.id.tv_title);
+        tv_cancel = findViewById(R.id.tv_cancel);
+        vv_divider = findViewById(R.id.vv_divider);
         if (tv_cancel != null)  tv_cancel.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -91,28 +88,28 @@ public class BottomSharePopupView extends BottomPopupView {
         });
         if(tv_title != null) {
             if (TextUtils.isEmpty(title))  {tv_title.setVisibility(View.GONE);
-                if(findViewById(R$id.xpopup_divider) !=null)
-                findViewById(R$id.xpopup_divider).setVisibility(View.GONE);
+                if(findViewById(R.id.xpopup_divider) !=null)
+                findViewById(R.id.xpopup_divider).setVisibility(View.GONE);
             }
             else tv_title.setText(title);
         }
         // data must be set through setStringData before onCreate, since Arrays.asList fails on
         // null.
-        final EasyAdapter adapter = new EasyAdapter<String>(Arrays.asList(data), bindItemLayoutId == 0 ? R$layout._xpopup_adapter_text_match : bindItemLayoutId) {
+        final EasyAdapter adapter = new EasyAdapter<String>(Arrays.asList(data), bindItemLayoutId == 0 ? R.layout._xpopup_adapter_text_match : bindItemLayoutId) {
             @Override
             protected void bind(@NonNull ViewHolder holder, @NonNull String item, int position) {
-                holder.setText(R$id.tv_text, item);
-                ImageView ivImage = (ImageView) holder.getViewOrNull(R$id.iv_image);
-                ImageView checkbox = (ImageView) holder.getViewOrNull(R$id.checkbox);
+                holder.setText(R.id.tv_text, item);
+                ImageView ivImage = (ImageView) holder.getViewOrNull(R.id.iv_image);
+                ImageView checkbox = (ImageView) holder.getViewOrNull(R.id.checkbox);
                 if (checkbox != null) {
                     //设置选中状态
                     if(selectPos == position){
-                        checkbox.setImageResource(R$mipmap.ic_share_type_selected);
+                        checkbox.setImageResource(R.mipmap.ic_share_type_selected);
                         // selectText is only updated while the selected row is bound, so it stays
                         // null until that row is shown in a layout with a checkbox.
                         selectText=item;
                     }else{
-                        checkbox.setImageResource(R$mipmap.ic_share_type_unselected);
+                        checkbox.setImageResource(R.mipmap.ic_share_type_unselected);
 
                     }
 
@@ -132,9 +129,9 @@ public class BottomSharePopupView extends BottomPopupView {
                 }
                 if (bindItemLayoutId == 0) {
                     if (popupInfo.isDarkTheme) {
-                        ((TextView) holder.getView(R$id.tv_text)).setTextColor(getResources().getColor(R$color._xpopup_white_color));
+                        ((TextView) holder.getView(R.id.tv_text)).setTextColor(getResources().getColor(R.color._xpopup_white_color));
                     } else {
-                        ((TextView) holder.getView(R$id.tv_text)).setTextColor(getResources().getColor(R$color._xpopup_dark_color));
+                        ((TextView) holder.getView(R.id.tv_text)).setTextColor(getResources().getColor(R.color._xpopup_dark_color));
                     }
                 }
             }
@@ -194,13 +191,13 @@ public class BottomSharePopupView extends BottomPopupView {
     protected void applyDarkTheme() {
         super.applyDarkTheme();
         ((VerticalRecyclerView) recyclerView).setupDivider(true);
-        tv_title.setTextColor(getResources().getColor(R$color._xpopup_white_color));
+        tv_title.setTextColor(getResources().getColor(R.color._xpopup_white_color));
         if (tv_cancel != null)
-            tv_cancel.setTextColor(getResources().getColor(R$color._xpopup_white_color));
-        findViewById(R$id.xpopup_divider).setBackgroundColor(getResources().getColor(R$color._xpopup_list_dark_divider));
+            tv_cancel.setTextColor(getResources().getColor(R.color._xpopup_white_color));
+        findViewById(R.id.xpopup_divider).setBackgroundColor(getResources().getColor(R.color._xpopup_list_dark_divider));
         if(vv_divider != null)
             vv_divider.setBackgroundColor(Color.parseColor("#1B1B1B"));
-        getPopupImplView().setBackground(XPopupUtils.createDrawable(getResources().getColor(R$color._xpopup_dark_color),
+        getPopupImplView().setBackground(XPopupUtils.createDrawable(getResources().getColor(R.color._xpopup_dark_color),
                 popupInfo.borderRadius, popupInfo.borderRadius, 0, 0));
     }
 
@@ -208,13 +205,13 @@ public class BottomSharePopupView extends BottomPopupView {
     protected void applyLightTheme() {
         super.applyLightTheme();
         ((VerticalRecyclerView) recyclerView).setupDivider(false);
-        tv_title.setTextColor(getResources().getColor(R$color._xpopup_dark_color));
+        tv_title.setTextColor(getResources().getColor(R.color._xpopup_dark_color));
         if (tv_cancel != null)
-            tv_cancel.setTextColor(getResources().getColor(R$color._xpopup_dark_color));
-        findViewById(R$id.xpopup_divider).setBackgroundColor(getResources().getColor(R$color._xpopup_list_divider));
+            tv_cancel.setTextColor(getResources().getColor(R.color._xpopup_dark_color));
+        findViewById(R.id.xpopup_divider).setBackgroundColor(getResources().getColor(R.color._xpopup_list_divider));
         if(vv_divider != null)
-            vv_divider.setBackgroundColor(getResources().getColor(R$color._xpopup_white_color));
-        getPopupImplView().setBackground(XPopupUtils.createDrawable(getResources().getColor(R$color._xpopup_light_color),
+            vv_divider.setBackgroundColor(getResources().getColor(R.color._xpopup_white_color));
+        getPopupImplView().setBackground(XPopupUtils.createDrawable(getResources().getColor(R.color._xpopup_light_color),
                 popupInfo.borderRadius, popupInfo.borderRadius, 0, 0));
     }
 }
