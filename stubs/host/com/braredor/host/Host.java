@@ -71,6 +71,8 @@ public class Host {
     }
 
     private final List<Entry> stack = new ArrayList<>();
+    /** The activity on top, for the window list. */
+    private static Activity current;
     private int shot;
     private final File outDir = new File("target/host");
 
@@ -177,7 +179,8 @@ public class Host {
 
     /** The activity on top, or null once all have finished. */
     public Activity top() {
-        return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
+        current = stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
+        return current;
     }
 
     @SuppressWarnings("unchecked")
@@ -243,16 +246,14 @@ public class Host {
         while (changed) {
             changed = false;
             Activity top = top();
-            ShadowActivity.IntentForResult next = null;
-            if (top != null) {
-                next = shadowOf(top).getNextStartedActivityForResult();
-            }
+            // Each start is logged twice (with and without its request code): take both, start it once.
+            ShadowActivity.IntentForResult next = top != null ? shadowOf(top).getNextStartedActivityForResult() : null;
+            Intent fromApp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) {
                 startActivity(next.intent, top, next.requestCode);
                 changed = true;
                 continue;
             }
-            Intent fromApp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (fromApp != null) {
                 startActivity(fromApp, null, -1);
                 changed = true;
@@ -294,16 +295,32 @@ public class Host {
             Object global = g.getMethod("getInstance").invoke(null);
             Field f = g.getDeclaredField("mViews");
             f.setAccessible(true);
+            // The top activity's window and the dialogs and popups it shows; the activities below are covered.
             List<View> out = new ArrayList<>();
             for (View v : (List<View>) f.get(global)) {
-                if (v.isShown() || v.getVisibility() == View.VISIBLE) {
+                Activity owner = activityOf(v.getContext());
+                if (v.getVisibility() == View.VISIBLE && (owner == null || owner == current)) {
                     out.add(v);
                 }
+            }
+            View decor = current == null ? null : current.getWindow().getDecorView();
+            if (out.remove(decor)) {
+                out.add(0, decor);
             }
             return out;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static Activity activityOf(android.content.Context c) {
+        while (c instanceof android.content.ContextWrapper) {
+            if (c instanceof Activity) {
+                return (Activity) c;
+            }
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return null;
     }
 
     /** The shown view with that id name, or whose text is that text, top window first. */
