@@ -564,7 +564,7 @@ def r_login(f, files, h):
 def r_check_login(f, files, h):
     phone = token_phone(f.get("jwt"))
     if phone is None:
-        raise Fail("sign-in expired", 403)
+        raise Fail("sign-in expired", 403, {})  # data present: the client reads the code only beside data
     return user(phone)
 
 

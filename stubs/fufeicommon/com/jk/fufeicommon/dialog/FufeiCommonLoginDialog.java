@@ -77,6 +77,7 @@ public class FufeiCommonLoginDialog extends Dialog {
         root.addView(title);
 
         phone = new EditText(context);
+        phone.setId(com.jk.fufeicommon.R.id.fufeicommon_et_phone);
         phone.setHint("Phone number");
         phone.setInputType(InputType.TYPE_CLASS_PHONE);
         root.addView(phone);
@@ -84,6 +85,7 @@ public class FufeiCommonLoginDialog extends Dialog {
         LinearLayout codeRow = new LinearLayout(context);
         codeRow.setOrientation(LinearLayout.HORIZONTAL);
         code = new EditText(context);
+        code.setId(com.jk.fufeicommon.R.id.fufeicommon_et_code);
         code.setHint("Verification code");
         code.setInputType(InputType.TYPE_CLASS_NUMBER);
         Button getCode = new Button(context);

@@ -11,10 +11,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import androidx.work.Constraints;
+import androidx.work.Configuration;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.ListenableWorker;
-import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
@@ -43,13 +42,24 @@ public class FufeiCommonUtil {
             try {
                 // by name: the worker is written in Kotlin inside this package
                 Class<? extends ListenableWorker> work = Class.forName(CHECK_LOGIN_WORK).asSubclass(ListenableWorker.class);
-                OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(work)
-                        .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
-                        .build();
-                WorkManager.getInstance(context).enqueueUniqueWork("fufeicommon_check_login", ExistingWorkPolicy.KEEP, request);
+                workManager(context).enqueueUniqueWork("fufeicommon_check_login", ExistingWorkPolicy.KEEP,
+                        new OneTimeWorkRequest.Builder(work).build());
             } catch (Throwable e) {
                 FufeiCommonLogUtil.e("FufeiCommonUtil", "check-login work not queued: " + e);
             }
+        }
+    }
+
+    /**
+     * On a device WorkManager is started by androidx.startup's provider, which the build's manifest merge adds;
+     * where the app's manifest has no such provider it is started here with the default configuration.
+     */
+    private static WorkManager workManager(Context context) {
+        try {
+            return WorkManager.getInstance(context);
+        } catch (IllegalStateException notStarted) {
+            WorkManager.initialize(context.getApplicationContext(), new Configuration.Builder().build());
+            return WorkManager.getInstance(context);
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 
 import com.braredor.common.bean.BaseConstant;
+import com.braredor.common.event.EvenBusUtil;
 import com.braredor.common.http.OkHttpApi;
 import com.braredor.common.http.OkHttpService;
 import com.braredor.common.utils.AppManager;
@@ -52,6 +53,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         okHttpApi = OkHttpService.getInstance().apiService(this);
         setContentView(getLayoutId());
         unbinder = ButterKnife.bind(this);
+        // Screens with @Subscribe methods get events from here until onDestroy.
+        if (subscribes(this)) EvenBusUtil.instance().register(this);
         initView(savedInstanceState);
         if (isImmersionBarEnabled) {
             initImmersionBar();
@@ -123,6 +126,14 @@ public abstract class BaseActivity extends AppCompatActivity {
             unbinder = null;
         }
         AppManager.getAppManager().removeActivity(this);
+        EvenBusUtil.instance().unRegister(this);
+    }
+
+    static boolean subscribes(Object subscriber) {
+        for (java.lang.reflect.Method m : subscriber.getClass().getMethods()) {
+            if (m.isAnnotationPresent(org.greenrobot.eventbus.Subscribe.class)) return true;
+        }
+        return false;
     }
 
     public abstract int getLayoutId();

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.braredor.common.event.EvenBusUtil;
 import com.gyf.immersionbar.ImmersionBar;
 
 import butterknife.ButterKnife;
@@ -50,6 +51,8 @@ public abstract class BaseFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mActivity = getActivity();
+        // Fragments with @Subscribe methods get events from here until onDestroyView.
+        if (BaseActivity.subscribes(this)) EvenBusUtil.instance().register(this);
         initView(view instanceof ViewGroup ? (ViewGroup) view : null, savedInstanceState);
         if (isImmersionBarEnabled) {
             ImmersionBar.with(this)
@@ -64,6 +67,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EvenBusUtil.instance().unRegister(this);
         if (unbinder != null) {
             try {
                 unbinder.unbind();

@@ -53,6 +53,10 @@ public class SelectLanguageDialog extends Dialog {
     LinearLayoutManager manager;
     public static String[] headList = new String[]{"自动检测", "中文", "英文", "日语", "韩语"};
     onClickLanguageTextListener listener;
+    /**
+     * Names set by configureLanguages; null means the language arrays and the common head row.
+     */
+    String[] configuredLanguages;
 
     public interface onClickLanguageTextListener {
         void onItemClickText(String fromText, String toText);
@@ -76,6 +80,14 @@ public class SelectLanguageDialog extends Dialog {
         this.isCheckType = isCheckType;
         this.languageType = languageType;
         this.listener = listener;
+    }
+
+    /**
+     * Offers only the given language names (e.g. the phrase book's languages), without the common
+     * head row. Call before show().
+     */
+    public void configureLanguages(List<String> languages) {
+        configuredLanguages = languages == null ? null : languages.toArray(new String[0]);
     }
 
     @Override
@@ -115,7 +127,9 @@ public class SelectLanguageDialog extends Dialog {
         setAlphabetView();
         // languageType 2 selects the language_text array; every other value uses
         // dialogue_language_text.
-        if (languageType == 2) {
+        if (configuredLanguages != null) {
+            languageList = configuredLanguages;
+        } else if (languageType == 2) {
             languageList = mContext.getResources().getStringArray(R.array.language_text);
         } else {
             languageList = mContext.getResources().getStringArray(R.array.dialogue_language_text);
@@ -129,7 +143,7 @@ public class SelectLanguageDialog extends Dialog {
         }
         Collections.sort(sortModels, pinyinComparator);
         adapter = new RvAdapterHeadFoot(mContext);
-        adapter.setModels(sortModels, Arrays.asList(headList), languageType, isCheckType);
+        adapter.setModels(sortModels, configuredLanguages != null ? Collections.<String>emptyList() : Arrays.asList(headList), languageType, isCheckType);
         adapter.setDefaultText(languageValue);
         mRecyclerView.setAdapter(adapter);
     }

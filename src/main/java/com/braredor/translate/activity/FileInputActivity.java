@@ -79,6 +79,9 @@ public class FileInputActivity extends BaseActivity {
 
     @Override
     public void initListener() {
+        // The first load uses the "external" source. This happens before listeners are attached to
+        // the adapter (moved here from initData: the base class calls initListener first).
+        getFileDate("external");
         rlWxLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -124,12 +127,8 @@ public class FileInputActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        // Fails fast if the singleton is unavailable, before any folder is queried.
+        // Fails fast if the singleton is unavailable.
         Objects.requireNonNull(FileInputAnalysisUtils.getInstance());
-
-        // The first load uses the "external" source. This happens before listeners are attached to
-        // the adapter.
-        getFileDate("external");
     }
 
     /**

@@ -10,6 +10,7 @@ import butterknife.BindView;
 
 import com.hjq.shape.view.ShapeTextView;
 import com.braredor.common.base.BaseActivity;
+import com.braredor.common.event.EvenBusUtil;
 import com.braredor.common.event.EventMessage;
 import com.braredor.common.utils.LoadingDialogUtil;
 import com.braredor.common.utils.StartActivityUtil;
@@ -68,7 +69,14 @@ public class FileTranslateActivity extends BaseActivity {
 
     @Override
     public void initData() {
+        // The picked path comes back as an event: nothing else registers this screen for it.
+        EvenBusUtil.instance().register(this);
+    }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EvenBusUtil.instance().unRegister(this);
     }
 
     /**

@@ -161,6 +161,12 @@ public class OnLineTranslateActivity extends BaseActivity implements VoicePlayUt
     public void initView(Bundle savedInstanceState) {
         isImmersionBarEnabled = false;
         fileType = getIntent().getIntExtra("file_Type", 0);
+        // Read before the bundle check: the launcher shortcut opens this screen without a bundle.
+        cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+        scrollView.setOnTouchListener(new TouchListenerImpl());
+
+        // The stored trial count is read here and passed to FreeTipsDialog.
+        isClickFreeNum = SpUtil.getInt(this, "textTrialNum");
 
         // 201 chooses the default language pair. A bundle, when present, replaces fileType with
         // its own value.
@@ -228,11 +234,6 @@ public class OnLineTranslateActivity extends BaseActivity implements VoicePlayUt
             isTranslateFlay = true;
         }
 
-        cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        scrollView.setOnTouchListener(new TouchListenerImpl());
-
-        // The stored trial count is read here and passed to FreeTipsDialog.
-        isClickFreeNum = SpUtil.getInt(this, "textTrialNum");
     }
 
     private void setStatistics(String txtTranslate) {

@@ -46,6 +46,16 @@ public class DialogueTranslate2Adapter extends BaseSectionQuickAdapter<VoiceToTe
     boolean isPlay;
 
     /**
+     * Whether rows offer editing: the single-column dialogue page turns it on, the split pages off.
+     */
+    boolean editVisible;
+
+    public void setEditVisible(boolean editVisible) {
+        this.editVisible = editVisible;
+        notifyDataSetChanged();
+    }
+
+    /**
      * Rebinds every row so that only the playing row shows the animated icon.
      */
     public void setPlay(int position, boolean isPlay) {

@@ -390,10 +390,10 @@ class CamerasActivity :
     private fun setLampState() {
         if (lampFlag) {
             binding.ivLight.setImageResource(R.mipmap.ic_camera_lamp_close)
-            binding.cameraView.setFlash(0)
+            binding.cameraView.flash = 0
         } else {
             binding.ivLight.setImageResource(R.mipmap.ic_camera_lamp_open)
-            binding.cameraView.setFlash(1)
+            binding.cameraView.flash = 1
         }
         SpUtil.saveBoolean(this, "isFlashClose", lampFlag)
     }
@@ -479,13 +479,13 @@ class CamerasActivity :
 
     private fun initWheelView() {
         binding.wheelView.apply {
-            textSize = 16f
-            selectedTextSize = 16f
+            setTextSize(16f)
+            setSelectedTextSize(16f)
             setTextColorOut(getColor(R.color.color_73f))
             setTextColorCenter(Color.WHITE)
             setItemWidth(90)
             setItemHeight(30)
-            items = data
+            setItems(data)
             // Position 0 gives single mode with cap 1; any other position gives multi mode with
             // cap 30.
             setOnItemSelectedListener { position, _ ->
@@ -605,7 +605,7 @@ class CamerasActivity :
             override fun onVip() {
                 if (isTranslating) return
                 if (fileItemTableModelList.isEmpty()) return
-                val okHttpApi = getOkHttpApi() ?: return
+                val okHttpApi = this@CamerasActivity.okHttpApi ?: return
                 if (isFinishing || isDestroyed) return
                 // Snapshot, so images added while the batch runs do not change what the view model
                 // receives.

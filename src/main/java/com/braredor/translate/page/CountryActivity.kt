@@ -30,11 +30,11 @@ class CountryActivity : BasePageActivity<ActivityCountryBinding>(ActivityCountry
 
     override fun initView() {
         // The event is recorded against the current parent node before that node is replaced.
-        StatisticsManager.statistics(getFatherNode(), "common_phrases")
-        setFatherNode("common_phrases")
-        getBinding().mRecyclerView.layoutManager = LinearLayoutManager(this)
+        StatisticsManager.statistics(fatherNode, "common_phrases")
+        fatherNode = "common_phrases"
+        binding.mRecyclerView.layoutManager = LinearLayoutManager(this)
         categoryAdapter = CountryCategoryAdapter { openDetail(it) }
-        getBinding().mRecyclerView.adapter = categoryAdapter
+        binding.mRecyclerView.adapter = categoryAdapter
     }
 
     override fun initData() {
@@ -52,7 +52,7 @@ class CountryActivity : BasePageActivity<ActivityCountryBinding>(ActivityCountry
     }
 
     override fun initListener() {
-        getBinding().ivBack.setOnClickListener { finish() }
+        binding.ivBack.setOnClickListener { finish() }
     }
 
     private fun openDetail(item: CountryCategory) {

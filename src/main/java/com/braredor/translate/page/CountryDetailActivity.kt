@@ -58,7 +58,7 @@ class CountryDetailActivity : BasePageActivity<ActivityCountryDatailBinding>(Act
                 finishPlayback(utteranceId)
             }
 
-            override fun onError(utteranceId: String, error: String) {
+            override fun onError(utteranceId: String?, error: String) {
                 finishPlayback(utteranceId)
             }
         })
@@ -69,7 +69,7 @@ class CountryDetailActivity : BasePageActivity<ActivityCountryDatailBinding>(Act
             reader.setLanguage(languageTag(targetCode))
             // The phrase is still queued when the engine is not ready; the toast only warns that
             // playback will start once it is.
-            if (!reader.isInitialized) {
+            if (!reader.isInitialized()) {
                 Toast.makeText(this, "语音引擎正在初始化，准备好后将自动播放", Toast.LENGTH_SHORT).show()
             }
             val utteranceId = "country_detail_${++utteranceSequence}"

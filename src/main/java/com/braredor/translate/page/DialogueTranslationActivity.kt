@@ -186,13 +186,13 @@ class DialogueTranslationActivity :
         // clear a newer play marker.
         textReadUtils = TextReadUtils(this).apply {
             setReadListener(object : TextReadUtils.ReadListener {
-                override fun onDone(utteranceId: String?) {
+                override fun onDone(utteranceId: String) {
                     runOnUiThread {
                         resetPlaybackState(utteranceId)
                     }
                 }
 
-                override fun onError(utteranceId: String?, error: String?) {
+                override fun onError(utteranceId: String?, error: String) {
                     runOnUiThread {
                         resetPlaybackState(utteranceId)
                         if (!error.isNullOrBlank()) {
@@ -261,7 +261,8 @@ class DialogueTranslationActivity :
             R.layout.item_dialogue_left,
             mutableListOf()
         ).apply {
-            setListener { text, language, position, _, isChinese ->
+            setListener { text, language, position, _ ->
+                val isChinese = language?.contains("中文") == true
                 val voiceIndex = if (isChinese) {
                     // Chinese items use the saved Chinese voice; all other items use the saved
                     // foreign voice.
@@ -426,7 +427,7 @@ class DialogueTranslationActivity :
         VipManager.setVipOperation(this, fatherNode, object : VipManager.VipCallBack {
             override fun onVip() {
                 if (isRecording) return
-                if (!speechRecognizer.isReady) {
+                if (!speechRecognizer.isReady()) {
                     ToastUtil.toast("语音识别初始化中，请稍候")
                     // Retries initialization with only the client; the user has to tap again once
                     // the recognizer is ready.

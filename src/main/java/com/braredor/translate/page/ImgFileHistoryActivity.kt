@@ -169,13 +169,13 @@ class ImgFileHistoryActivity :
 
     private fun enterSelectionMode() {
         isSelectionMode = true
-        adapter.setSelectionMode(true)
+        adapter.selectionMode = true
         updateSelectionState()
     }
 
     private fun exitSelectionMode() {
         isSelectionMode = false
-        adapter.setSelectionMode(false)
+        adapter.selectionMode = false
         updateSelectionState()
     }
 

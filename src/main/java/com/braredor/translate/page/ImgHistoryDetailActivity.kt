@@ -95,9 +95,8 @@ class ImgHistoryDetailActivity :
                 binding.mViewPager.offscreenPageLimit = 1
 
                 thumbnailAdapter = ImgHistoryDetailAdapter(
-                    dataList = fileItemTableModelList,
-                    showTranslated = true,   // 默认显示哪种图片
-                    clickListener = { position ->
+                    items = fileItemTableModelList,
+                    onClick = { position ->
                         // 缩略图点击时切换大图
                         binding.mViewPager.setCurrentItem(position, true)
                     }

@@ -159,7 +159,7 @@ class InputFileActivity : BasePageActivity<ActivityInputBinding>(ActivityInputBi
         binding.rbExportTranslation.isChecked = showTranslated
         binding.rbExportComparison.isChecked = !showTranslated
         fragments.forEach {
-            (it as? HistoryDetailFragment)?.showTranslated = showTranslated
+            (it as? HistoryDetailFragment)?.setShowTranslated(showTranslated)
         }
     }
 

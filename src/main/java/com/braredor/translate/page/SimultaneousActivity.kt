@@ -49,7 +49,7 @@ import com.braredor.translate.viewmodel.SimultaneousTranslationError
 import java.io.File
 import java.util.UUID
 
-import unnamed.SimultaneousEntryAdapter
+import com.braredor.translate.adapters.SimultaneousEntryAdapter
 
 class SimultaneousActivity : BasePageActivity<ActivitySimultaneousBinding>(
     ActivitySimultaneousBinding::inflate
@@ -256,8 +256,8 @@ class SimultaneousActivity : BasePageActivity<ActivitySimultaneousBinding>(
             ToastUtil.toast("正在完成本次翻译，请稍候")
             return
         }
-        if (isRecording || !speechRecognizer.isReady) {
-            if (!speechRecognizer.isReady) {
+        if (isRecording || !speechRecognizer.isReady()) {
+            if (!speechRecognizer.isReady()) {
                 ToastUtil.toast("语音识别初始化中，请稍候")
             }
             return
@@ -308,7 +308,7 @@ class SimultaneousActivity : BasePageActivity<ActivitySimultaneousBinding>(
         }
         val file = File(recordDir, "record_${System.currentTimeMillis()}.wav")
         currentRecordFile = file
-        val started = speechRecognizer.start(file, speechListener, languageName = spFromLanguage)
+        val started = speechRecognizer.start(file, speechListener, sourceLanguage = spFromLanguage)
         // A failed start goes through the normal stop path. With no entries the session ends
         // without saving a record.
         if (!started) {
@@ -377,7 +377,7 @@ class SimultaneousActivity : BasePageActivity<ActivitySimultaneousBinding>(
             resumeWhenSegmentStopped = true
             return
         }
-        if (!speechRecognizer.isReady) {
+        if (!speechRecognizer.isReady()) {
             ToastUtil.toast("语音识别初始化中，请稍候")
             return
         }

@@ -45,7 +45,7 @@ class SimultaneousHistoryActivity : BasePageActivity<ActivitySimultaneousHistory
     override fun initView() {
         window.navigationBarColor = getColor(R.color.color_F5F5F5)
         adapter = SimultaneousHistoryAdapter(
-            onOpen = {
+            onClick = {
                 it.id?.let { id -> startActivity(SimultaneousHistoryDetailActivity.intent(this, id)) }
             },
             onSelectionChanged = ::updateSelectionState
@@ -114,13 +114,13 @@ class SimultaneousHistoryActivity : BasePageActivity<ActivitySimultaneousHistory
         // With no sessions the management tap does nothing and the bottom bar stays hidden.
         if (sessions.isEmpty()) return
         isSelectionMode = true
-        adapter.setSelectionMode(true)
+        adapter.selectionMode = true
         updateSelectionState()
     }
 
     private fun exitSelectionMode() {
         isSelectionMode = false
-        adapter.setSelectionMode(false)
+        adapter.selectionMode = false
         updateSelectionState()
     }
 

@@ -51,7 +51,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-import unnamed.SimultaneousEntryAdapter
+import com.braredor.translate.adapters.SimultaneousEntryAdapter
 
 class SimultaneousHistoryDetailActivity :
     BasePageActivity<ActivitySimultaneousHistoryDetailBinding>(ActivitySimultaneousHistoryDetailBinding::inflate) {

@@ -68,17 +68,17 @@ class TextHistoryAllActivity :
         window.setNavigationBarColor(getColor(R.color.color_F5F5F5))
         textReadUtils = TextReadUtils(this)
         textReadUtils.setReadListener(object : TextReadUtils.ReadListener {
-            override fun onStart(utteranceId: String?) {
+            override fun onStart(utteranceId: String) {
                 super.onStart(utteranceId)
             }
 
-            override fun onDone(utteranceId: String?) {
+            override fun onDone(utteranceId: String) {
                 // The callback is posted to the UI thread because finishPlayback updates the
                 // adapter.
                 this@TextHistoryAllActivity.runOnUiThread(Runnable { finishPlayback(utteranceId) })
             }
 
-            override fun onError(utteranceId: String?, error: String?) {
+            override fun onError(utteranceId: String?, error: String) {
                 // An error ends playback the same way as completion, so the row goes back to the
                 // static icon.
                 this@TextHistoryAllActivity.runOnUiThread(Runnable { finishPlayback(utteranceId) })

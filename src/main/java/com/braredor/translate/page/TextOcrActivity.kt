@@ -77,7 +77,7 @@ class TextOcrActivity :
 
         binding.mRecyclerView.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        thumbnailAdapter = ImgHistoryDetailAdapter(fileItemTableModelList, true, onItemClick = { position ->
+        thumbnailAdapter = ImgHistoryDetailAdapter(fileItemTableModelList, true, onClick = { position ->
             selectPosition(position)
         })
         binding.mRecyclerView.adapter = thumbnailAdapter

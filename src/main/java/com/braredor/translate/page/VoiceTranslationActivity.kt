@@ -296,7 +296,7 @@ class VoiceTranslationActivity : BasePageActivity<ActivityVoiceTranslationBindin
             } else {
                 // With no cache the duration is read from the file itself, and the entry is marked
                 // as having no content.
-                voiceBean.playtime = Utils.getVoiceDuration(filePath)
+                voiceBean.playtime = Utils.getVoiceDuration(filePath).toLong()
                 voiceBean.isContent = false
                 voiceBean.suffix = Utils.getEndWith(fileName)
             }

@@ -414,6 +414,53 @@ public class RecordManagerUtils {
         }
     }
 
+    /**
+     * Sends one recorded audio file (16 kHz mono PCM, or WAV) for recognition and translation and
+     * hands the answer to the listener; for callers that cut their audio themselves.
+     */
+    public void getVoiceTranslateRequest(Context context, File file, String fromLanguage, String toLanguage,
+                                         OkHttpApi api, onVoiceTranslateResultListener resultListener) {
+        MyExecutor.INSTANCE.execute(new Runnable() {
+            @Override
+            public void run() {
+                Map<String, String> map = new HashMap<>();
+                map.put("soft", AppKitUtil.getAppMetaData(context, "SOFT"));
+                map.put("jwt", FufeiCommonDataUtil.getJWT(context));
+                map.put("voice", FileUtils.fileToBase64(file));
+                map.put("sign", MD5ToolsUtil.getMD5(MD5ToolsUtil.getFileMD5(file) + "YOUR_SIGN_KEY"));
+                map.put("from", Constant.getLanguageType(fromLanguage));
+                map.put("to", Constant.getLanguageType(toLanguage));
+                map.put("format", file.getName().endsWith(".wav") ? "wav" : "pcm");
+                Cb_NetApi.getVoiceTranslate(api, map, new NetWorkListener<BaseBean<VoiceTranslateBean>>() {
+                    @Override
+                    public void onSucc(BaseBean<VoiceTranslateBean> info) {
+                        if (info != null && info.getData() != null) {
+                            resultListener.onSuccess(info.getData());
+                        } else {
+                            resultListener.onFail(null);
+                        }
+                    }
+
+                    @Override
+                    public void onFail(BaseBean<VoiceTranslateBean> info) {
+                        resultListener.onFail(null);
+                    }
+
+                    @Override
+                    public void onNetError(Throwable throwable) {
+                        resultListener.onFail(throwable);
+                    }
+                });
+            }
+        });
+    }
+
+    public interface onVoiceTranslateResultListener {
+        void onSuccess(VoiceTranslateBean bean);
+
+        void onFail(Throwable throwable);
+    }
+
     public interface onRecordResultListener {
         void voiceToText(VoiceToTextBean bean);
 

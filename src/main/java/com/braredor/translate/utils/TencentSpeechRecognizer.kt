@@ -90,7 +90,7 @@ class TencentSpeechRecognizer(context: Context) {
         params["sign"] = MD5ToolsUtil.getMD5(soft + time + SIGN_KEY)
         params["type"] = "asr"
 
-        Cb_NetApi.getTokenRequest(api, params, object : NetWorkListener<BaseBean<TokenBean>>() {
+        Cb_NetApi.getTokenRequest(api, params, object : NetWorkListener<BaseBean<TokenBean>> {
             override fun onSucc(bean: BaseBean<TokenBean>) {
                 val data = bean.data
                 // A missing body or a blank secret key counts as a failure, even though the

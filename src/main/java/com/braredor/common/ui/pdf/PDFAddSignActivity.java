@@ -430,7 +430,11 @@ public class PDFAddSignActivity extends BaseCommonActivity {
                                 // The output goes to the image root folder under the new name with
                                 // ".pdf" added. The screen width is passed along with map.
                                 String sign_pdf = FileCommonUtils.getRootImagePath(true) + fileName + ".pdf";
-                                PdfUtils.INSTANCE.sign(filePath, sign_pdf, map, UIUtils.getScreenWidth(mContext));
+                                try {
+                                    PdfUtils.INSTANCE.sign(filePath, sign_pdf, map, UIUtils.getScreenWidth(mContext));
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {

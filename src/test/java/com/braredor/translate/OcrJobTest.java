@@ -1,0 +1,220 @@
+package com.braredor.translate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import com.braredor.common.file.FileCommonUtils;
+import com.braredor.common.utils.StartActivityUtil;
+import com.braredor.common.utils.VipManager;
+import com.braredor.common.weight.model.FileItemTableModel;
+import com.braredor.host.Host;
+import com.braredor.translate.activity.PhotoCropActivity;
+import com.braredor.translate.activity.PhotoExcelDetailActivity;
+import com.braredor.translate.activity.PhotoTranslateActivity;
+import com.braredor.translate.activity.TestPaperActivity;
+import com.braredor.translate.activity.TextExtractActivity;
+import com.braredor.translate.activity.TextTranslateActivity;
+import com.github.gzuliyujiang.wheelview.widget.WheelView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+/** OCR, photo translation, table to Excel and test paper: from the crop screen's finish button (behind the paid
+ * check, the user paid among tests only) to the result screens, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class OcrJobTest {
+    private static Process server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        int port;
+        try (ServerSocket s = new ServerSocket(0)) {
+            port = s.getLocalPort();
+        }
+        server = new ProcessBuilder("python3", "stubs/server/server.py", "--port", "" + port)
+                .redirectErrorStream(true).redirectOutput(new File("target/ocr-server.log")).start();
+        for (int i = 0; i < 100; i++) {
+            try (Socket s = new Socket("127.0.0.1", port)) {
+                break;
+            } catch (Exception e) {
+                Thread.sleep(100);
+            }
+        }
+        System.setProperty("server.base.url", "http://127.0.0.1:" + port + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.destroy();
+    }
+
+    /** A photo of a white sheet on a grey desk: each line a row of cells (split on '|'), and a blue pen stroke if asked. */
+    private static Bitmap photo(boolean pen, String... lines) {
+        Bitmap page = Bitmap.createBitmap(1100, 300 + 100 * lines.length, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(page);
+        canvas.drawColor(Color.rgb(90, 90, 90));
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.WHITE);
+        canvas.drawRect(50, 50, page.getWidth() - 50, page.getHeight() - 50, paint);
+        paint.setColor(Color.BLACK);
+        paint.setTextSize(46);
+        for (int i = 0; i < lines.length; i++) {
+            String[] cells = lines[i].split("\\|");
+            for (int c = 0; c < cells.length; c++) {
+                canvas.drawText(cells[c], 130 + 460 * c, 210 + 100 * i, paint);
+            }
+        }
+        if (pen) {
+            paint.setColor(Color.rgb(20, 40, 220));
+            paint.setStrokeWidth(8);
+            canvas.drawLine(140, page.getHeight() - 110, 900, page.getHeight() - 90, paint);
+        }
+        return page;
+    }
+
+    /** The picture handed to the crop screen as the camera hands it, then the crop screen's finish button. */
+    private static Host crop(int fileType, Bitmap picture) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        String path = FileCommonUtils.getRootImagePath(true) + FileCommonUtils.createImagePathGetFileName(true) + "/" + FileCommonUtils.getFileName(-1);
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            picture.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        // The server's config turns the paid checks on; the user is paid (among tests only).
+        VipManager.INSTANCE.getConfigBean().setVip(true);
+        app.getSharedPreferences("fufeicommon_data", 0).edit().putString("jwt", "paid-in-test").putBoolean("is_vip", true).commit();
+        FileItemTableModel item = new FileItemTableModel(null, path, path, null);
+        item.setResultPath(path);
+        item.setFolderName("" + System.currentTimeMillis());
+        item.getExtensionFieldBean().setFilterSelectedPos(fileType == 7 ? 2 : 0);
+        ArrayList<FileItemTableModel> list = new ArrayList<>();
+        list.add(item);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("filePictureList", list);
+        bundle.putInt("file_Type", fileType);
+        bundle.putInt("fileType_child", 0);
+        Host host = new Host();
+        StartActivityUtil.startActivity(app, PhotoCropActivity.class, bundle, "camera");
+        host.settle(2000);
+        host.step("tap tv_finish");
+        return host;
+    }
+
+    /** The language popup's target wheel turned to the language, then confirmed. */
+    private static void pickTarget(Host host, String language) throws Exception {
+        WheelView to = (WheelView) host.find("wh_to");
+        for (int i = 0; i <= to.getMaxValue(); i++) {
+            to.setValue(i);
+            if (language.equals(to.getCurrentItem())) {
+                break;
+            }
+        }
+        host.step("tap tv_confirm");
+    }
+
+    private static void waitFor(Host host, Class<?> screen) {
+        for (int i = 0; i < 60 && host.top().getClass() != screen; i++) {
+            host.settle(500);
+        }
+        assertEquals(screen, host.top().getClass());
+    }
+
+    @Test
+    public void ocrShowsTheTextAndTranslatesIt() throws Exception {
+        Host host = crop(2, photo(false, "The quick brown fox", "jumps over the lazy dog"));
+        waitFor(host, TextExtractActivity.class);
+        host.settle(500);
+        assertTrue(Host.visibleText(), Host.visibleText().contains("quick brown fox"));
+
+        host.step("tap tv_text_two");
+        pickTarget(host, "西班牙语");
+        waitFor(host, TextTranslateActivity.class);
+        host.settle(3000);
+        assertTrue(Host.visibleText(), Host.visibleText().contains("zorro"));
+    }
+
+    @Test
+    public void photoTranslationShowsSpanishBlocks() throws Exception {
+        Host host = crop(6, photo(false, "The quick brown fox", "jumps over the lazy dog"));
+        pickTarget(host, "西班牙语");
+        waitFor(host, PhotoTranslateActivity.class);
+        host.settle(500);
+        String shown = Host.visibleText();
+        assertTrue(shown, shown.contains("quick brown fox") && shown.contains("zorro"));
+    }
+
+    @Test
+    public void tableIsShownAndItsSpreadsheetDownloaded() throws Exception {
+        Host host = crop(4, photo(false, "Name|City", "Alice|Paris", "Bob|London"));
+        waitFor(host, PhotoExcelDetailActivity.class);
+        String url = shadowOf((WebView) host.find("webView")).getLastLoadedUrl();
+        String html = new String(Files.readAllBytes(new File(url.substring("file://".length())).toPath()), StandardCharsets.UTF_8);
+        assertTrue(html, html.contains("<td>Alice</td><td>Paris</td>"));
+        File[] sheets = new File(FileCommonUtils.getRootFilePath()).listFiles((d, n) -> n.endsWith(".xls"));
+        assertEquals(1, sheets.length);
+        assertTrue(sheets[0].length() > 0);
+    }
+
+    @Test
+    public void testPaperShowsTheCleanedPage() throws Exception {
+        Host host = crop(7, photo(true, "1. Name the capital of France", "2. Add four and five"));
+        waitFor(host, TestPaperActivity.class);
+        File[] folders = new File(FileCommonUtils.getRootImagePath(true)).listFiles(File::isDirectory);
+        Bitmap cleaned = null;
+        for (File f : folders) {
+            if (new File(f, FileCommonUtils.getFileName(2)).exists()) {
+                cleaned = BitmapFactory.decodeFile(new File(f, FileCommonUtils.getFileName(2)).getPath());
+            }
+        }
+        int blue = 0;
+        for (int y = 0; y < cleaned.getHeight(); y += 2) {
+            for (int x = 0; x < cleaned.getWidth(); x += 2) {
+                int p = cleaned.getPixel(x, y);
+                if (Color.blue(p) - Color.red(p) > 80) {
+                    blue++;
+                }
+            }
+        }
+        assertEquals(0, blue);
+    }
+
+    @Test
+    public void aPageWithoutTextFailsAndStaysOnTheCrop() throws Exception {
+        Host host = crop(2, photo(false));
+        host.settle(8000);
+        assertEquals(PhotoCropActivity.class, host.top().getClass());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.str_text_ocr_fail), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aTranslationTheServerCannotDoFailsAndStaysOnTheCrop() throws Exception {
+        Host host = crop(6, photo(false, "The quick brown fox"));
+        host.step("tap tv_confirm");
+        host.settle(8000);
+        assertEquals(PhotoCropActivity.class, host.top().getClass());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.str_text_ocr_fail), ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,113 @@
+package com.braredor.translate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Environment;
+
+import com.braredor.host.Host;
+import com.braredor.host.HostMediaStore;
+import com.braredor.host.HostSensors;
+import com.braredor.translate.activity.FileTranslateActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** The screens only the host starts: the compass, level and torch tools, and document file translation. */
+@RunWith(RobolectricTestRunner.class)
+public class RestScreensTest {
+
+    /** Flat on a table, gravity straight down; the magnetic field's north lies to the device's left. */
+    private static final float[] FLAT = {0f, 0f, 9.81f};
+    private static final float[] NORTH_LEFT = {-22f, 0f, -40f};
+
+    @Test
+    public void compassShowsTheHeadingOfTheDevice() throws Exception {
+        HostSensors.install();
+        Host host = new Host();
+        host.step("start com.jk.camera.utilview.activity.CompassActivity");
+        HostSensors.hold(FLAT, NORTH_LEFT);
+        host.settle(300);
+        // North to the left: the top of the device points east.
+        assertTrue(Host.visibleText(), Host.visibleText().contains("东：90°"));
+    }
+
+    @Test
+    public void levelShowsTheTiltOfTheDevice() throws Exception {
+        HostSensors.install();
+        Host host = new Host();
+        host.step("start com.jk.camera.utilview.activity.LevelsActivity");
+        // The top edge raised by 30 degrees.
+        HostSensors.hold(new float[]{0f, 4.905f, 8.496f}, NORTH_LEFT);
+        host.settle(300);
+        Matcher y = Pattern.compile("Y：(-?[0-9.]+)").matcher(Host.visibleText());
+        assertTrue(Host.visibleText(), y.find());
+        assertEquals(-30f, Float.parseFloat(y.group(1)), 0.5f);
+        assertTrue(Host.visibleText().contains("X：0.0"));
+    }
+
+    @Test
+    public void torchLightsOnOpenAndSwitchesOff() throws Exception {
+        HostSensors.install();
+        Host host = new Host();
+        host.step("start com.jk.camera.utilview.activity.TorchActivity");
+        assertTrue(HostSensors.torch());
+        host.step("tap switch_btn");
+        assertFalse(HostSensors.torch());
+        host.step("tap switch_btn");
+        assertTrue(HostSensors.torch());
+        host.step("back");
+        assertFalse(HostSensors.torch());
+    }
+
+    /** A document picked from the shared storage goes to api/fanyi/file and its job is polled at check-file. The
+     * stand-in has no Chinese-to-English pair (Debian's apertium has English-Spanish only) and the screen asks
+     * 中文→英语, so the job ends in the server's refusal, which the screen reports. */
+    @Test
+    public void documentTranslationUploadsThePickedFileAndPollsTheJob() throws Exception {
+        int port;
+        try (ServerSocket s = new ServerSocket(0)) {
+            port = s.getLocalPort();
+        }
+        Process server = new ProcessBuilder("python3", "stubs/server/server.py", "--port", "" + port)
+                .redirectErrorStream(true).redirectOutput(new File("target/rest-server.log")).start();
+        try {
+            for (int i = 0; i < 100; i++) {
+                try (Socket s = new Socket("127.0.0.1", port)) {
+                    break;
+                } catch (Exception e) {
+                    Thread.sleep(100);
+                }
+            }
+            System.setProperty("server.base.url", "http://127.0.0.1:" + port + "/");
+            File doc = new File(Environment.getExternalStorageDirectory(), "Download/report.txt");
+            doc.getParentFile().mkdirs();
+            Files.write(doc.toPath(), "今天天气很好。".getBytes(StandardCharsets.UTF_8));
+            HostMediaStore.install();
+            Host host = new Host();
+            host.step("start com.braredor.translate.activity.FileTranslateActivity");
+            host.step("tap tv_add_file");
+            assertTrue(Host.visibleText(), Host.visibleText().contains("report.txt"));
+            host.step("tap report.txt");
+            assertEquals(FileTranslateActivity.class, host.top().getClass());
+            host.settle(8000);
+            String log = new String(Files.readAllBytes(new File("target/rest-server.log").toPath()), StandardCharsets.UTF_8);
+            assertTrue(log, log.contains("api/fanyi/file") && log.contains("api/fanyi/check-file"));
+            assertEquals("Translation failed, please try again", ShadowToast.getTextOfLatestToast());
+        } finally {
+            server.destroy();
+            System.clearProperty("server.base.url");
+        }
+    }
+}

@@ -1,0 +1,106 @@
+/*
+ * The host's camera: stands in for the device's camera hardware behind android.hardware.Camera (the app's Camera1
+ * path; Robolectric's camera2 CameraManager lists no camera, so CameraView falls back to Camera1). The device has one
+ * back camera; a shutter press (Camera.takePicture) delivers, as the hardware would, a JPEG of the image file named
+ * by the system property host.camera.image (any format BitmapFactory reads; re-encoded to JPEG when it isn't one).
+ * Also the system's permission dialog, the user answering "Allow": Activity.requestPermissions grants what is asked
+ * and reports it back. Not part of the app: the device's part only.
+ *
+ * Registered for the Host's script by src/test/resources/com/braredor/host/robolectric.properties; a test uses
+ * @Config(shadows = {HostCamera.class, HostCamera.AllowPermissions.class}).
+ */
+package com.braredor.host;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.hardware.Camera;
+import android.os.Handler;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Arrays;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@Implements(Camera.class)
+public class HostCamera extends ShadowCamera {
+
+    /** The image file the shutter delivers; null takes the system property host.camera.image. */
+    public static String image;
+
+    @RealObject
+    private Camera camera;
+
+    @Implementation
+    protected static int getNumberOfCameras() {
+        return 1;
+    }
+
+    @Implementation
+    protected static void getCameraInfo(int cameraId, Camera.CameraInfo info) {
+        info.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        info.orientation = 0;
+    }
+
+    @Implementation
+    protected void takePicture(final Camera.ShutterCallback shutter, final Camera.PictureCallback raw,
+                               final Camera.PictureCallback jpeg) {
+        final byte[] data = jpeg();
+        // The hardware answers later, on the looper that opened the camera.
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (shutter != null) shutter.onShutter();
+            if (raw != null) raw.onPictureTaken(null, camera);
+            if (jpeg != null) jpeg.onPictureTaken(data, camera);
+        });
+    }
+
+    /** The JPEG bytes of the image file. */
+    static byte[] jpeg() {
+        String path = image != null ? image : System.getProperty("host.camera.image");
+        if (path == null || path.isEmpty()) {
+            throw new IllegalStateException("no picture for the camera: set -Dhost.camera.image=<image file>");
+        }
+        try {
+            byte[] bytes = Files.readAllBytes(new File(path).toPath());
+            if (bytes.length > 2 && (bytes[0] & 0xFF) == 0xFF && (bytes[1] & 0xFF) == 0xD8) return bytes;
+            Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+            if (bitmap == null) throw new IllegalStateException("not an image: " + path);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+            return out.toByteArray();
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot read " + path, e);
+        }
+    }
+
+    /** The system's permission dialog, answered "Allow". */
+    @Implements(Activity.class)
+    public static class AllowPermissions extends ShadowActivity {
+        @RealObject
+        private Activity activity;
+
+        @Implementation
+        protected void requestPermissions(final String[] permissions, final int requestCode) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+            final int[] results = new int[permissions.length];
+            Arrays.fill(results, 0);
+            new Handler(Looper.getMainLooper()).post(() -> activity.onRequestPermissionsResult(requestCode, permissions, results));
+        }
+
+        @Implementation(minSdk = 35)
+        protected void requestPermissions(String[] permissions, int requestCode, int deviceId) {
+            requestPermissions(permissions, requestCode);
+        }
+    }
+}
