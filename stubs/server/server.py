@@ -514,7 +514,20 @@ def r_tts_check(f, files, h):
 def r_token(f, files, h):
     soft, stamp = f.get("soft", ""), f.get("time") or str(int(time.time()))
     mac = hmac.new(SECRET, ("%s|%s|%s" % (soft, stamp, f.get("type", ""))).encode(), hashlib.sha256).hexdigest()
+    TOKENS[mac] = int(stamp) + 1800
     return {"tmp_secret_id": "stub" + mac[:28], "tmp_secret_key": mac[28:60], "token": mac, "expired_time": int(stamp) + 1800}
+
+
+TOKENS = {}  # temporary speech tokens handed out by r_token -> expiry
+
+
+def r_asr(f, files, h):
+    """The cloud speech recognition the Tencent AAI stand-in calls: one sentence of 16 kHz PCM (base64), a token from r_token."""
+    voice, token = need(f, "voice", "token")
+    if TOKENS.get(token, 0) < time.time():
+        raise Fail("invalid or expired token", 401)
+    lang = f.get("engine_model_type", "16k_en").split("_", 1)[-1]
+    return {"text": speech_to_text(b64(voice), {"zh-TW": "cht"}.get(lang, lang))}
 
 
 def r_upload(f, files, h):
@@ -602,7 +615,7 @@ ROUTES = {
     "api/xinh/table-recog-excelqc": r_excel, "api/image-clear/task/add": r_image_clear,
     "api/ai/image/async-shadow": r_shadow, "api/ai/image/async-shadow-check": r_shadow_check,
     "api/fanyi/voice": r_voice, "api/ai/voice/async-tts": r_tts, "api/ai/voice/async-tts-check": r_tts_check,
-    "api/q-cloud/sts/token": r_token, "api/soft/upload/file": r_upload, "api/soft/upload/files": r_upload,
+    "api/q-cloud/sts/token": r_token, "api/q-cloud/asr": r_asr, "api/soft/upload/file": r_upload, "api/soft/upload/files": r_upload,
     "api/fanyi/file": r_file_translate, "api/fanyi/check-file": r_file_check,
     # com.jk.fufeicommon backend
     "api/custom_data/get": r_config, "api/user/send-code": r_send_code, "api/user/login": r_login,

@@ -2,7 +2,7 @@
 // recognition. A started recognition records the microphone (16 kHz mono 16-bit, android.media.AudioRecord) on its
 // own thread, hands every buffer to the state listener, cuts the speech into sentences at pauses and sends each
 // sentence to the server stand-in's speech to text (POST api/q-cloud/asr with the temporary token the app fetched
-// from its token call), reporting the text as a segment result. Where the server is set: the System property
+// from its token call), reporting the text as a slice and then as a segment result. Where the server is set: the System property
 // server.base.url, else the manifest meta-data SERVER_BASE_URL.
 package com.tencent.aai;
 
@@ -174,6 +174,9 @@ public class AAIClient {
             }
             String text = json.getJSONObject("data").optString("text");
             all.append(text);
+            // The SDK reports a sentence as it grows (slices) and then once final (segment); here
+            // the whole sentence comes at once, so both carry the same text.
+            resultListener.onSliceSuccess(request, new AudioRecognizeResult(text), order);
             resultListener.onSegmentSuccess(request, new AudioRecognizeResult(text), order);
             return true;
         } catch (Exception e) {

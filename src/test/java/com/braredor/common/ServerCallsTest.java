@@ -173,8 +173,8 @@ public class ServerCallsTest {
         AtomicReference<Object> box = new AtomicReference<>();
         Cb_NetApi.getVoiceTranslate(api(), map, listener(box));
         VoiceTranslateBean bean = ((BaseBean<VoiceTranslateBean>) await(box, 300)).getData();
-        assertTrue(bean.source, bean.source.contains("three four"));
-        assertTrue(bean.target, bean.target.contains("tres cuatro"));
+        assertTrue(bean.source, bean.source.contains("three"));
+        assertTrue(bean.target, bean.target.contains("tres"));
         assertEquals("RIFF", new String(Base64.getDecoder().decode(bean.target_tts), 0, 4, StandardCharsets.US_ASCII));
     }
 

@@ -14,8 +14,12 @@ import com.braredor.common.weight.model.ExtensionFieldBean;
 import com.braredor.common.weight.model.FileItemTableModel;
 import com.braredor.common.weight.model.GeneralTableModel;
 import com.braredor.common.weight.model.TranslateDb;
+import com.lowagie.text.pdf.PRTokeniser;
+import com.lowagie.text.pdf.PdfArray;
+import com.lowagie.text.pdf.PdfContentParser;
+import com.lowagie.text.pdf.PdfObject;
 import com.lowagie.text.pdf.PdfReader;
-import com.lowagie.text.pdf.parser.PdfTextExtractor;
+import com.lowagie.text.pdf.PdfString;
 
 import org.apache.poi.xwpf.extractor.XWPFWordExtractor;
 import org.apache.poi.xwpf.usermodel.XWPFDocument;
@@ -26,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,21 +78,37 @@ public class SharedLayerTest {
 
     @Test
     public void textIsExportedToTxtPdfAndWord() throws Exception {
-        String text = "Minutes of the meeting\nThe cat eats fish.";
+        String text = "会议纪要 Minutes\nThe cat eats fish.";
 
         String txt = TextToTxtUtil.writeTextFile(text, "minutes");
         assertEquals(text.replace("\n", "\r\n") + "\r\n", TextToTxtUtil.getFileContent(new File(txt)));
 
         String pdf = TextOrImageToPdfUtil.createTextToPdf(text, "minutes");
-        PdfReader reader = new PdfReader(pdf);
-        String pdfText = new PdfTextExtractor(reader).getTextFromPage(1);
-        reader.close();
-        assertTrue(pdfText, pdfText.contains("The cat eats fish."));
+        assertTrue(pdfText(pdf), pdfText(pdf).contains("会议纪要 MinutesThe cat eats fish."));
 
         String docx = TextOrImageToWordUtil.createTxtWordFile(RuntimeEnvironment.getApplication(), text, "minutes");
         try (XWPFDocument word = new XWPFDocument(new FileInputStream(docx))) {
             String wordText = new XWPFWordExtractor(word).getText();
-            assertTrue(wordText, wordText.contains("The cat eats fish."));
+            assertTrue(wordText, wordText.contains("会议纪要 Minutes") && wordText.contains("The cat eats fish."));
         }
+    }
+
+    /** The strings that page 1 shows, read from its content stream (the app writes them in a CID font, two bytes a character). */
+    private static String pdfText(String path) throws Exception {
+        PdfReader reader = new PdfReader(path);
+        PdfContentParser parser = new PdfContentParser(new PRTokeniser(reader.getPageContent(1)));
+        StringBuilder text = new StringBuilder();
+        ArrayList<PdfObject> ops = new ArrayList<>();
+        while (!parser.parse(ops).isEmpty()) {
+            String op = ops.get(ops.size() - 1).toString();
+            List<PdfObject> shown = "TJ".equals(op) ? ((PdfArray) ops.get(0)).getElements() : "Tj".equals(op) ? ops.subList(0, 1) : new ArrayList<>();
+            for (PdfObject o : shown) {
+                if (o.isString()) {
+                    text.append(new String(((PdfString) o).getOriginalBytes(), StandardCharsets.UTF_16BE));
+                }
+            }
+        }
+        reader.close();
+        return text.toString();
     }
 }

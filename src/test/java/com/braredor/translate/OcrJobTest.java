@@ -27,15 +27,20 @@ import com.braredor.translate.activity.TextExtractActivity;
 import com.braredor.translate.activity.TextTranslateActivity;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Method;
 import java.io.FileOutputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -118,6 +123,10 @@ public class OcrJobTest {
         bundle.putInt("fileType_child", 0);
         Host host = new Host();
         StartActivityUtil.startActivity(app, PhotoCropActivity.class, bundle, "camera");
+        // Started from the application, not for a result: drop that record so the host starts it once.
+        Method forResult = ShadowInstrumentation.class.getDeclaredMethod("getNextStartedActivityForResult");
+        forResult.setAccessible(true);
+        forResult.invoke(Shadow.extract(InstrumentationRegistry.getInstrumentation()));
         host.settle(2000);
         host.step("tap tv_finish");
         return host;

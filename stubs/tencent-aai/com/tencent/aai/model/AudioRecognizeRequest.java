@@ -1,5 +1,5 @@
 // Stand-in for Tencent AAI's AudioRecognizeRequest (com.tencent.aai.model, vendor SDK): the source
-// and the options of one recognition. Only the engine model (language) is kept.
+// and the options of one recognition. Only the engine model (language) is kept: the client always records the microphone.
 package com.tencent.aai.model;
 
 import com.tencent.aai.audio.data.AudioRecordDataSource;

@@ -29,8 +29,9 @@ import me.panpf.sketch.SketchImageView;
  * view (e.g. the keyboard is up), scrolls the picture so it comes into view.
  * <p>
  * Text-extraction mode (default) draws every box lightly and, while the keyboard is up
- * (isSoftInputShow(true)), the selected one strongly. Translate mode (setTranslate(true), the
- * picture already carries the translated text) draws only the selected box's frame.
+ * (isSoftInputShow(true)), the selected one strongly. Translate mode (setTranslate(true)) covers
+ * each box with its translated words (WordsResultDTO.words), fitted to the box, and frames the
+ * selected one.
  */
 public class ExtractTextImageView extends SketchImageView {
 
@@ -45,6 +46,8 @@ public class ExtractTextImageView extends SketchImageView {
     private final Paint boxStrokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint selectFillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint selectStrokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint coverPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint wordsPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final GestureDetector gestureDetector;
     private final float scrollMargin;
 
@@ -69,6 +72,8 @@ public class ExtractTextImageView extends SketchImageView {
         selectStrokePaint.setStyle(Paint.Style.STROKE);
         selectStrokePaint.setStrokeWidth(2 * density);
         selectStrokePaint.setColor(Color.rgb(8, 110, 238));
+        coverPaint.setColor(Color.argb(235, 255, 255, 255));
+        wordsPaint.setColor(Color.rgb(20, 20, 20));
         scrollMargin = 20 * density;
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
@@ -242,6 +247,7 @@ public class ExtractTextImageView extends SketchImageView {
             }
             boolean selected = i == selectPos;
             if (translate) {
+                drawWords(canvas, points.get(i).getWords(), rect);
                 if (selected) {
                     canvas.drawRect(rect, selectStrokePaint);
                 }
@@ -253,6 +259,24 @@ public class ExtractTextImageView extends SketchImageView {
                 canvas.drawRect(rect, boxStrokePaint);
             }
         }
+    }
+
+    /**
+     * The translated words over the box: the box covered, the words as large as its height allows,
+     * narrowed to its width.
+     */
+    private void drawWords(Canvas canvas, String words, RectF rect) {
+        if (words == null || words.trim().isEmpty() || rect.height() <= 0 || rect.width() <= 0) {
+            return;
+        }
+        canvas.drawRect(rect, coverPaint);
+        wordsPaint.setTextSize(rect.height() * 0.8f);
+        float width = wordsPaint.measureText(words);
+        if (width > rect.width()) {
+            wordsPaint.setTextSize(wordsPaint.getTextSize() * rect.width() / width);
+        }
+        Paint.FontMetrics metrics = wordsPaint.getFontMetrics();
+        canvas.drawText(words, rect.left, rect.centerY() - (metrics.ascent + metrics.descent) / 2, wordsPaint);
     }
 
     @Override
