@@ -32,6 +32,7 @@ from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 
 FILES = tempfile.mkdtemp(prefix="stub-server-files-")
 SECRET = os.urandom(32)  # signs this process's login tokens; a restart signs everyone out
+os.environ.setdefault("OMP_THREAD_LIMIT", "1")  # tesseract's OpenMP threads crawl on a busy machine (34 s against 0.4 s for one line)
 
 # app language code -> (apertium code, tesseract data, espeak-ng voice). Codes not listed here (e.g. wyw) have no tool.
 LANGS = {

@@ -97,7 +97,7 @@ public class Gen2ScreensTest {
         host.step("start com.braredor.translate.page.DialogueTranslationActivity");
         host.settle(1500);
         host.step("tap iv_voice_after");
-        host.settle(4000);
+        waitForText("hello", 20000);
         host.step("tap tv_translate");
         host.settle(8000);
         List<TranslateDb> saved = TranslateManager.getInstance().queryAllData(4);
@@ -128,10 +128,18 @@ public class Gen2ScreensTest {
         host.settle(1000);
         assertEquals(SimultaneousHistoryDetailActivity.class, host.top().getClass());
         host.step("tap iv_more");
-        host.settle(300);
+        host.settle(1000);
+        System.out.println("MENU:\n" + Host.visibleText());
         host.step("tap tv_share");
         host.step("tap row_bilingual");
         host.settle(1000);
         System.out.println("EXPORT:\n" + Host.visibleText());
+    }
+
+    private void waitForText(String text, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (!Host.visibleText().toLowerCase().contains(text) && System.currentTimeMillis() < end) {
+            host.settle(500);
+        }
     }
 }

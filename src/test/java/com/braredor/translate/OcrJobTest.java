@@ -26,6 +26,7 @@ import com.braredor.translate.activity.TestPaperActivity;
 import com.braredor.translate.activity.TextExtractActivity;
 import com.braredor.translate.activity.TextTranslateActivity;
 import com.github.gzuliyujiang.wheelview.widget.WheelView;
+import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -108,6 +109,8 @@ public class OcrJobTest {
         try (FileOutputStream out = new FileOutputStream(path)) {
             picture.compress(Bitmap.CompressFormat.JPEG, 95, out);
         }
+        // The camera's auto-crop switch off: the crop screen keeps the whole picture as the page.
+        FufeiCommonDataUtil.setIsAutoCrop(app, false);
         // The server's config turns the paid checks on; the user is paid (among tests only).
         VipManager.INSTANCE.getConfigBean().setVip(true);
         app.getSharedPreferences("fufeicommon_data", 0).edit().putString("jwt", "paid-in-test").putBoolean("is_vip", true).commit();

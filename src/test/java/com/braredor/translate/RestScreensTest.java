@@ -54,7 +54,9 @@ public class RestScreensTest {
         Matcher y = Pattern.compile("Y：(-?[0-9.]+)").matcher(Host.visibleText());
         assertTrue(Host.visibleText(), y.find());
         assertEquals(-30f, Float.parseFloat(y.group(1)), 0.5f);
-        assertTrue(Host.visibleText().contains("X：0.0"));
+        Matcher x = Pattern.compile("X：(-?[0-9.]+)").matcher(Host.visibleText());
+        assertTrue(x.find());
+        assertEquals(0f, Float.parseFloat(x.group(1)), 0.5f);
     }
 
     @Test

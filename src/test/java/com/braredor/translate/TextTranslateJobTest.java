@@ -82,11 +82,11 @@ public class TextTranslateJobTest {
         Host host = home();
         host.step("tap ll_online_translate");
         assertEquals(OnLineTranslateActivity.class, host.top().getClass());
-        host.step("tap tv_from_language");
-        host.step("tap 英文");
         host.step("tap tv_to_language");
         host.step("tap X");
         host.step("tap 西班牙语");
+        host.step("tap tv_from_language");
+        host.step("tap 英文");
         host.step("type et_original_text Good morning, my friend");
         host.step("tap ct_translate_text");
         assertTrue(Host.visibleText().contains("Free uses left: 2"));
@@ -98,7 +98,7 @@ public class TextTranslateJobTest {
         assertTrue(shown(host, R.id.et_translate_text), shown(host, R.id.et_translate_text).startsWith("Buenos"));
         assertEquals(1, SpUtil.getInt(app(), "textTrialNum"));
 
-        host.step("back");
+        host.step("tap iv_translate_back");
         host.step("tap submit");
         assertEquals(MainActivity.class, host.top().getClass());
         List<TranslateDb> saved = TranslateManager.getInstance().queryAllData(1);

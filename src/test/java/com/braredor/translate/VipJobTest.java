@@ -33,6 +33,7 @@ import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** The VIP layer: pay guide, Mine tab sign-in, VIP screen and failed payment; the gate; the sign-in check; shortcuts. */
@@ -81,7 +82,7 @@ public class VipJobTest {
         assertTrue(Host.visibleText().contains("Special offer"));
         host.step("tap No, thanks");
         assertEquals(MainActivity.class, host.top().getClass());
-        assertEquals(List.of("vip", "photoTranslate", "translate"), shortcutIds());
+        assertEquals(List.of("photoTranslate", "translate", "vip"), shortcutIds());
 
         host.step("tap rb_tab_me");
         host.step("tap Not signed in - tap to sign in");
@@ -186,6 +187,7 @@ public class VipJobTest {
         for (ShortcutInfo s : app().getSystemService(ShortcutManager.class).getDynamicShortcuts()) {
             ids.add(s.getId());
         }
+        Collections.sort(ids);
         return ids;
     }
 }

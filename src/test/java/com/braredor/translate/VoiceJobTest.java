@@ -6,29 +6,47 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braredor.common.file.FileCommonUtils;
 import com.braredor.host.Host;
 import com.braredor.host.HostCamera;
 import com.braredor.host.HostMicrophone;
+import com.braredor.translate.activity.VoiceTranslateDetailActivity;
+import com.braredor.translate.voice.activity.SelectFileActivity;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.function.BooleanSupplier;
 
-/** Voice and dialogue translation, on English speech made by espeak-ng, against the server stand-in. */
+/** Voice and dialogue translation on English speech made by espeak-ng, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {HostCamera.AllowPermissions.class, HostMicrophone.class, HostMicrophone.Retriever.class,
         HostMicrophone.Speaker.class})
@@ -39,12 +57,11 @@ public class VoiceJobTest {
     private static File speech;
 
     @BeforeClass
-    public static void startServer() throws Exception {
+    public static void startServerAndSpeak() throws Exception {
         try (ServerSocket s = new ServerSocket(0)) {
             port = s.getLocalPort();
         }
-        server = new ProcessBuilder("python3", "stubs/server/server.py", "--port", String.valueOf(port))
-                .inheritIO().start();
+        server = new ProcessBuilder("python3", "stubs/server/server.py", "--port", String.valueOf(port)).inheritIO().start();
         for (int i = 0; i < 100; i++) {
             try (Socket ignored = new Socket("127.0.0.1", port)) {
                 break;
@@ -53,8 +70,7 @@ public class VoiceJobTest {
             }
         }
         speech = File.createTempFile("speech", ".wav");
-        Process p = new ProcessBuilder("espeak-ng", "-v", "en-us", "-w", speech.getPath(), "hello world").start();
-        assertEquals(0, p.waitFor());
+        assertEquals(0, new ProcessBuilder("espeak-ng", "-v", "en-us", "-w", speech.getPath(), "hello world").start().waitFor());
     }
 
     @AfterClass
@@ -64,11 +80,12 @@ public class VoiceJobTest {
     }
 
     private Host host;
+    private Application app;
 
     @Before
-    public void paidUserWithEnglishToSpanish() throws Exception {
+    public void paidUserOnHome() {
         System.setProperty("server.base.url", "http://127.0.0.1:" + port + "/");
-        Application app = RuntimeEnvironment.getApplication();
+        app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("config", 0).edit().putBoolean("isAgreeUserAgreement", true).putBoolean("isGuide", true)
                 .putString("translatedFromLanguage", "英文").putString("translatedToLanguage", "西班牙语").commit();
         app.getSharedPreferences("fufeicommon_data", 0).edit().putBoolean("time_limit_index_pay", false).commit();
@@ -78,27 +95,86 @@ public class VoiceJobTest {
         host.launch();
         host.settle(3000);
         assertEquals(MainActivity.class, host.top().getClass());
-        // Paid from here on (the sign-in check at start clears a made-up sign-in).
+        // Paid from here on, among the tests only (the start's sign-in check drops a made-up sign-in).
         app.getSharedPreferences("fufeicommon_data", 0).edit().putString("jwt", "test").putBoolean("is_vip", true).commit();
     }
 
     @Test
-    public void recordingShowsEnglishAndSpanishWithPlayableSpeech() throws Exception {
-        host.step("tap 语音翻译");
+    public void heldVoiceButtonShowsEnglishAndSpanishWithPlayableSpeech() throws Exception {
+        host.step("tap Voice");
         hold("ll_voice", 2500);
-        host.settle(1500);
-        System.out.println("POPUP:\n" + Host.visibleText());
         host.step("tap tv_confirm");
-        waitFor("tv_translate_text", 60000);
-        System.out.println("DETAIL:\n" + Host.visibleText());
+        waitFor(() -> host.top() instanceof VoiceTranslateDetailActivity);
+        assertEquals("hello world", text("tv_original_text"));
+        assertEquals("hola Mundo", text("tv_translate_text"));
         host.step("tap iv_play_state");
-        host.settle(500);
-        System.out.println(ShadowToast.getTextOfLatestToast());
+        host.settle(1000);
+        assertTrue(((SeekBar) host.find("seekBar")).getProgress() > 0);
     }
 
+    @Test
+    public void sharedAudioFileIsListed() throws Exception {
+        Robolectric.setupContentProvider(Sharer.class, "com.example.sharer");
+        host.step("start com.braredor.translate.MainActivity @action=android.intent.action.SEND @type=audio/wav"
+                + " @data=content://com.example.sharer/greeting.wav");
+        waitFor(() -> host.top() instanceof SelectFileActivity);
+        waitFor(() -> host.find("greeting.wav") != null);
+    }
+
+    @Test
+    public void bothDialoguePadsAddATranslatedLineToBothLists() throws Exception {
+        host.step("tap Dialogue");
+        hold("fl_from_voice", 2500);
+        waitFor(() -> count("fromRecyclerView") == 1 && count("toRecyclerView") == 1);
+        // The person opposite speaks the other language: here English too, so the pair is turned round.
+        host.step("tap iv_change");
+        hold("fl_to_voice", 2500);
+        waitFor(() -> count("fromRecyclerView") == 2 && count("toRecyclerView") == 2);
+        assertTrue(Host.visibleText().contains("hola Mundo"));
+    }
+
+    @Test
+    public void recordingUnderHalfASecondIsRefused() throws Exception {
+        host.step("tap Voice");
+        host.step("tap ll_voice");
+        host.step("tap tv_confirm");
+        assertEquals("录音时长太短！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void fileOverSixtyMinutesIsRefused() throws Exception {
+        // 61 minutes of 8-bit silence at 1 kHz
+        int bytes = 61 * 60 * 1000;
+        ByteBuffer head = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
+        head.put("RIFF".getBytes()).putInt(36 + bytes).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(1000).putInt(1000).putShort((short) 1).putShort((short) 8)
+                .put("data".getBytes()).putInt(bytes);
+        try (FileOutputStream out = new FileOutputStream(FileCommonUtils.rootFilePath + "long.wav")) {
+            out.write(head.array());
+            out.write(new byte[bytes]);
+        }
+        host.step("tap Voice");
+        host.step("tap ll_input_voice");
+        waitFor(() -> host.find("long.wav") != null);
+        host.step("tap Translate now");
+        host.step("tap tv_confirm");
+        assertEquals("音频文件时长不能超过60分钟！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void speechTheServerCannotRecogniseFails() throws Exception {
+        app.getSharedPreferences("config", 0).edit().putString("translatedFromLanguage", "中文")
+                .putString("translatedToLanguage", "英文").commit();
+        host.step("tap Voice");
+        hold("ll_voice", 2500);
+        host.step("tap tv_confirm");
+        waitFor(() -> "音频翻译失败，请稍后重试或联系客服".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Presses the view for ms, as a finger held on it. */
     private void hold(String id, long ms) {
         View v = host.find(id);
-        assertTrue("no " + id, v != null);
+        assertTrue("not shown: " + id, v != null);
         int[] at = new int[2];
         v.getLocationInWindow(at);
         float x = at[0] + v.getWidth() / 2f;
@@ -107,12 +183,63 @@ public class VoiceJobTest {
         v.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
         host.settle(ms);
         v.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        host.settle(500);
     }
 
-    private void waitFor(String id, long ms) {
-        long end = System.currentTimeMillis() + ms;
-        while (host.find(id) == null && System.currentTimeMillis() < end) {
-            host.settle(500);
+    private void waitFor(BooleanSupplier shown) {
+        long end = System.currentTimeMillis() + 60000;
+        while (!shown.getAsBoolean()) {
+            assertTrue("not shown in time:\n" + Host.visibleText(), System.currentTimeMillis() < end);
+            host.settle(300);
+        }
+    }
+
+    private String text(String id) {
+        return ((TextView) host.find(id)).getText().toString();
+    }
+
+    private int count(String id) {
+        View v = host.find(id);
+        return v == null ? 0 : ((RecyclerView) v).getAdapter().getItemCount();
+    }
+
+    /** Another app sharing the speech file, as a content URI. */
+    public static class Sharer extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor c = new MatrixCursor(new String[]{"_display_name"});
+            c.addRow(new Object[]{uri.getLastPathSegment()});
+            return c;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return ParcelFileDescriptor.open(speech, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "audio/wav";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
         }
     }
 }

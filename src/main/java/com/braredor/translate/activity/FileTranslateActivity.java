@@ -129,6 +129,7 @@ public class FileTranslateActivity extends BaseActivity {
         });
 
         // The source and target languages are fixed here, not taken from user choice.
-        getOkHttpRequestUtil.getFileTranslate(this, path, "中文", "英语");
+        // "英文" is the name Constant.getLanguageType knows (MainActivity rewrites the old "英语").
+        getOkHttpRequestUtil.getFileTranslate(this, path, "中文", "英文");
     }
 }
