@@ -1,8 +1,8 @@
 # Stand-in for the app's servers (translation, OCR, table, image, voice and file APIs, and the com.jk.fufeicommon billing/sign-in backend), computing each answer with Debian tools.
 """One small HTTP server for every call the app makes. Start: python3 stubs/server/server.py --port 8090
-(127.0.0.1; Debian packages in requirements-apt.txt). Point the app at it with the System properties
-server.base.url=http://127.0.0.1:PORT (OkHttpService: main and shadow hosts) and fufei.base.url=http://127.0.0.1:PORT/
-(com.jk.fufeicommon stand-in).
+(127.0.0.1; Debian packages in requirements-apt.txt). Point the app at it with the System property
+server.base.url=http://127.0.0.1:PORT/ or the manifest meta-data SERVER_BASE_URL, which both OkHttpService (main and
+shadow hosts) and the com.jk.fufeicommon stand-in (FufeiCommonApiUtil) read.
 
 Answers use the envelope the app parses: {"code", "msg", "data"}; 200 success, 102 still working, any other
 code an error the app shows. Tools: apertium (translation), tesseract (OCR), pocketsphinx (speech to text),

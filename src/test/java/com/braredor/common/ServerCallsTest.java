@@ -118,7 +118,7 @@ public class ServerCallsTest {
         FileItemTableModel page = page(drawText(Color.BLACK, "The cat eats fish."), 0);
         String image = FileCommonUtils.getAbsolutePath(page) + FileCommonUtils.getFileName(0);
         Listener result = new Listener();
-        helper(result).getTranslateImgCompress(page, image, "English", "西班牙语");
+        helper(result).getTranslateImgCompress(page, image, "英文", "西班牙语");
         ImgTranslateBean bean = (ImgTranslateBean) result.await();
         assertTrue(bean.getContent().get(0).getDst().contains("gato"));
         assertEquals(4, bean.getContent().get(0).getRect().split(" ").length);

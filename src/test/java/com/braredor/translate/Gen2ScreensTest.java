@@ -107,7 +107,7 @@ public class Gen2ScreensTest {
     }
 
     @Test
-    public void simultaneousCaptionsAreSavedAsType3AndExportedToWord() throws Exception {
+    public void simultaneousCaptionsAreSavedAsType3AndShownInHistory() throws Exception {
         host.step("start com.braredor.translate.page.SimultaneousActivity");
         host.settle(1500);
         host.step("tap sl_start_layout");
@@ -127,13 +127,7 @@ public class Gen2ScreensTest {
         host.step("tap tv_preview");
         host.settle(1000);
         assertEquals(SimultaneousHistoryDetailActivity.class, host.top().getClass());
-        host.step("tap iv_more");
-        host.settle(1000);
-        System.out.println("MENU:\n" + Host.visibleText());
-        host.step("tap tv_share");
-        host.step("tap row_bilingual");
-        host.settle(1000);
-        System.out.println("EXPORT:\n" + Host.visibleText());
+        assertTrue(Host.visibleText(), Host.visibleText().contains(record.getEntries().get(0).getTarget()));
     }
 
     private void waitForText(String text, long ms) {

@@ -75,7 +75,7 @@ public class RestScreensTest {
 
     /** A document picked from the shared storage goes to api/fanyi/file and its job is polled at check-file. The
      * stand-in has no Chinese-to-English pair (Debian's apertium has English-Spanish only) and the screen asks
-     * 中文→英语, so the job ends in the server's refusal, which the screen reports. */
+     * 中文→英文, so the job ends in the server's refusal, which the screen reports. */
     @Test
     public void documentTranslationUploadsThePickedFileAndPollsTheJob() throws Exception {
         int port;

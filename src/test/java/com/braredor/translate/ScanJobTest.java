@@ -71,11 +71,11 @@ public class ScanJobTest {
     /** The app from its launcher to the home tab; paid (set among tests only) or a new user. */
     private Host home(boolean paid) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("config", 0).edit().putBoolean("isAgreeUserAgreement", true).putBoolean("isGuide", true)
-                .putBoolean("isFileCopyFinish", true).commit();
+        app.getSharedPreferences("config", 0).edit().putBoolean("isGuide", true).putBoolean("isFileCopyFinish", true).commit();
         app.getSharedPreferences("fufeicommon_data", 0).edit().putBoolean("time_limit_index_pay", false).commit();
         Host host = new Host();
         host.launch();
+        host.step("tap Agree");
         host.settle(3000);
         assertEquals(MainActivity.class, host.top().getClass());
         if (paid) {

@@ -101,8 +101,8 @@ public class TextTranslateJobTest {
         host.step("tap iv_translate_back");
         host.step("tap submit");
         assertEquals(MainActivity.class, host.top().getClass());
+        // Newest first; the record store is a process-wide singleton, so other tests' records may be there too.
         List<TranslateDb> saved = TranslateManager.getInstance().queryAllData(1);
-        assertEquals(1, saved.size());
         assertEquals("Good morning, my friend", saved.get(0).getAfterText());
         assertEquals("英文", saved.get(0).getAfterLanguage());
         assertEquals("西班牙语", saved.get(0).getBeforeLanguage());
@@ -126,20 +126,20 @@ public class TextTranslateJobTest {
     @Test
     public void historyListsRecordAndReopensIt() throws Exception {
         TranslateDb db = new TranslateDb();
-        db.setAfterText("Good morning, my friend");
-        db.setBeforeText("Buenos días, mi amigo");
+        db.setAfterText("See you tomorrow");
+        db.setBeforeText("Hasta mañana");
         db.setAfterLanguage("英文");
         db.setBeforeLanguage("西班牙语");
         db.setFileType(1);
         TranslateManager.getInstance().insertOrReplace(db);
         Host host = home();
         host.step("tap rb_tab_history");
-        host.step("type et_search morning");
-        assertTrue(Host.visibleText().contains("Buenos días, mi amigo"));
-        host.step("tap Good morning, my friend");
+        host.step("type et_search tomorrow");
+        assertTrue(Host.visibleText().contains("Hasta mañana"));
+        host.step("tap See you tomorrow");
         assertEquals(OnLineTranslateActivity.class, host.top().getClass());
-        assertEquals("Good morning, my friend", shown(host, R.id.et_original_text));
-        assertEquals("Buenos días, mi amigo", shown(host, R.id.et_translate_text));
+        assertEquals("See you tomorrow", shown(host, R.id.et_original_text));
+        assertEquals("Hasta mañana", shown(host, R.id.et_translate_text));
     }
 
     /** After two free uses a signed-out user meets the VIP gate: the sign-in dialog. */

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
 import java.io.InputStream;
@@ -163,6 +164,7 @@ public class VipJobTest {
                     .getAsJsonObject().getAsJsonObject("data").get("jwt").getAsString();
         }
         Thread.sleep(1100); // a renewed token carries a later time
+        ShadowApplication.setProcessName(app().getPackageName()); // the app's main process, as on a device
         FufeiCommonDataUtil.saveJWT(app(), token);
         FufeiCommonUtil.init(app(), false); // as MyApplication.onCreate
         Host host = new Host();

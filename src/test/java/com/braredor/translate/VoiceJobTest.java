@@ -189,7 +189,7 @@ public class VoiceJobTest {
     private void waitFor(BooleanSupplier shown) {
         long end = System.currentTimeMillis() + 60000;
         while (!shown.getAsBoolean()) {
-            assertTrue("not shown in time:\n" + Host.visibleText(), System.currentTimeMillis() < end);
+            assertTrue("not shown in time (toast " + ShadowToast.getTextOfLatestToast() + "):\n" + Host.visibleText(), System.currentTimeMillis() < end);
             host.settle(300);
         }
     }
