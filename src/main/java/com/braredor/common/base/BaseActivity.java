@@ -22,7 +22,7 @@ import butterknife.Unbinder;
 
 /**
  * Base of the ButterKnife screens. onCreate sets the layout from getLayoutId, binds the views,
- * then calls initView, initListener and initData in that order. Subclasses that show their own
+ * then calls initView, initData and initListener in that order (a first load in initData comes before the listeners). Subclasses that show their own
  * toolbar turn isImmersionBarEnabled off in initView; otherwise the status bar is made
  * transparent with dark icons once initView has run.
  */
@@ -59,8 +59,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (isImmersionBarEnabled) {
             initImmersionBar();
         }
-        initListener();
         initData();
+        initListener();
     }
 
     private String readFatherNode() {

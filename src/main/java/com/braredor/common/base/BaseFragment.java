@@ -19,7 +19,7 @@ import butterknife.Unbinder;
 
 /**
  * Base of the ButterKnife fragments: inflates getLayoutResource, binds the views, then calls
- * initView, initListener and initData. mContext and mActivity are the host activity.
+ * initView, initData and initListener. mContext and mActivity are the host activity.
  */
 public abstract class BaseFragment extends Fragment {
 
@@ -60,8 +60,8 @@ public abstract class BaseFragment extends Fragment {
                     .statusBarDarkFont(true)
                     .init();
         }
-        initListener();
         initData();
+        initListener();
     }
 
     @Override

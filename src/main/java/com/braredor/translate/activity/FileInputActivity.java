@@ -79,9 +79,6 @@ public class FileInputActivity extends BaseActivity {
 
     @Override
     public void initListener() {
-        // The first load uses the "external" source. This happens before listeners are attached to
-        // the adapter (moved here from initData: the base class calls initListener first).
-        getFileDate("external");
         rlWxLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -127,8 +124,12 @@ public class FileInputActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        // Fails fast if the singleton is unavailable.
+        // Fails fast if the singleton is unavailable, before any folder is queried.
         Objects.requireNonNull(FileInputAnalysisUtils.getInstance());
+
+        // The first load uses the "external" source. This happens before listeners are attached to
+        // the adapter.
+        getFileDate("external");
     }
 
     /**
