@@ -611,6 +611,55 @@ def r_feedback(f, files, h):
     return {"received": len(content)}
 
 
+# ---------------------------------------------------------------- offline translation packs (com.wg.offline_translation)
+
+OFFLINE = {"es": "spa", "fr": "fra", "de": "deu", "zh": "zho"}  # pack language -> apertium code; the pivot en is "eng"
+OFFLINE_NAMES = {"es": "Spanish", "fr": "French", "de": "German", "zh": "Chinese"}
+OFFLINE_PACKS = {}  # host -> (manifest, built once per process so each pack's sha256 stays put)
+
+
+def offline_pack_files(lang):
+    """Files of one language's pack, both directions through the pivot: the model file holds the apertium mode
+    (blank where apertium has no pair for that direction, so the engine can't load it), plus vocab and shortlist."""
+    files = {}
+    for a, b in ((lang, "en"), ("en", lang)):
+        d = a + b
+        pair = tuple({"en": "eng"}.get(x) or OFFLINE[x] for x in (a, b))
+        files["%s/model.%s.intgemm.alphas.bin" % (lang, d)] = ("%s-%s" % pair if pair in PAIRS else "").encode()
+        files["%s/vocab.%s.spm" % (lang, d)] = ("vocab %s-%s\n" % (a, b)).encode()
+        files["%s/lex.50.50.%s.s2t.bin" % (lang, d)] = ("shortlist %s-%s\n" % (a, b)).encode()
+    return files
+
+
+def r_offline_manifest(f, files, h):
+    host = h.headers.get("Host") or "127.0.0.1:%d" % h.server.server_port
+    if host not in OFFLINE_PACKS:
+        packages = []
+        for lang in OFFLINE:
+            content, name = offline_pack_files(lang), "offline-%s-%s.zip" % (lang, uuid.uuid4().hex[:8])
+            buf = io.BytesIO()
+            with zipfile.ZipFile(buf, "w", zipfile.ZIP_DEFLATED) as z:
+                for path, data in content.items():
+                    z.writestr(path, data)
+            with open(os.path.join(FILES, name), "wb") as fh:
+                fh.write(buf.getvalue())
+            packages.append({
+                "language": lang, "fileName": name, "path": "packs/" + name, "url": h.file_url(name),
+                "size": len(buf.getvalue()), "sha256": hashlib.sha256(buf.getvalue()).hexdigest(),
+                "extractRoot": "models", "directions": [lang + "-en", "en-" + lang], "fileCount": len(content),
+                "files": [{"path": p, "size": len(d), "sha256": hashlib.sha256(d).hexdigest()} for p, d in content.items()]})
+        languages = [{"code": "en", "name": "English", "pivot": True, "packageRequired": False,
+                      "directions": [d for p in packages for d in p["directions"]]}]
+        languages += [{"code": p["language"], "name": OFFLINE_NAMES[p["language"]], "package": p["path"], "directions": p["directions"]}
+                      for p in packages]
+        OFFLINE_PACKS[host] = {
+            "schemaVersion": 1, "assetSet": "stub", "baseUrl": "http://%s/files/" % host, "feature": "translation",
+            "pivotLanguage": "en", "packageType": "zip", "installRoot": "models", "languageCount": len(languages),
+            "packageCount": len(packages), "totalPackageSize": sum(p["size"] for p in packages),
+            "languages": languages, "packages": packages}
+    return Answer(OFFLINE_PACKS[host])
+
+
 ROUTES = {
     "api/text/translate": r_translate, "api/ocr/b/accurate": r_accurate, "api/fanyi/pic": r_pic,
     "api/xinh/table-recog-excelqc": r_excel, "api/image-clear/task/add": r_image_clear,
@@ -622,6 +671,8 @@ ROUTES = {
     "api/custom_data/get": r_config, "api/user/send-code": r_send_code, "api/user/login": r_login,
     "api/user/check-login": r_check_login, "api/pay/plans": r_plans, "api/pay/create": r_pay,
     "api/pay/restore": r_restore, "api/soft/update": r_update, "api/soft/feedback": r_feedback,
+    # offline translation: manifest (TranslationManifest) and its pack zips under /files/
+    "fanyi/manifest.json": r_offline_manifest,
 }
 
 # ---------------------------------------------------------------- HTTP

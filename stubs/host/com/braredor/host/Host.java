@@ -71,8 +71,9 @@ public class Host {
     }
 
     private final List<Entry> stack = new ArrayList<>();
-    /** The activity on top, for the window list. */
+    /** The activity on top, and all started ones, for the window list. */
     private static Activity current;
+    private static final List<Activity> started = new ArrayList<>();
     private int shot;
     private final File outDir = new File("target/host");
 
@@ -180,6 +181,10 @@ public class Host {
     /** The activity on top, or null once all have finished. */
     public Activity top() {
         current = stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
+        started.clear();
+        for (Entry e : stack) {
+            started.add(e.controller.get());
+        }
         return current;
     }
 
@@ -296,10 +301,16 @@ public class Host {
             Field f = g.getDeclaredField("mViews");
             f.setAccessible(true);
             // The top activity's window and the dialogs and popups it shows; the activities below are covered.
+            List<View> covered = new ArrayList<>();
+            for (Activity a : started) {
+                if (a != current) {
+                    covered.add(a.getWindow().getDecorView());
+                }
+            }
             List<View> out = new ArrayList<>();
             for (View v : (List<View>) f.get(global)) {
                 Activity owner = activityOf(v.getContext());
-                if (v.getVisibility() == View.VISIBLE && (owner == null || owner == current)) {
+                if (v.getVisibility() == View.VISIBLE && !covered.contains(v) && (owner == null || owner == current)) {
                     out.add(v);
                 }
             }

@@ -3,19 +3,22 @@
  * path; Robolectric's camera2 CameraManager lists no camera, so CameraView falls back to Camera1). The device has one
  * back camera; a shutter press (Camera.takePicture) delivers, as the hardware would, a JPEG of the image file named
  * by the system property host.camera.image (any format BitmapFactory reads; re-encoded to JPEG when it isn't one).
- * Also the system's permission dialog, the user answering "Allow": Activity.requestPermissions grants what is asked
- * and reports it back. Not part of the app: the device's part only.
+ * Also the system's permission dialog, the user answering "Allow" (Activity.requestPermissions grants what is asked
+ * and reports it back), and its all-files-access answer (Storage). Not part of the app: the device's part only.
  *
  * Registered for the Host's script by src/test/resources/com/braredor/host/robolectric.properties; a test uses
- * @Config(shadows = {HostCamera.class, HostCamera.AllowPermissions.class}).
+ * @Config(shadows = {HostCamera.class, HostCamera.AllowPermissions.class, HostCamera.Storage.class}).
  */
 package com.braredor.host;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.hardware.Camera;
 import android.os.Handler;
+import android.os.Environment;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
@@ -24,6 +27,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -81,6 +85,19 @@ public class HostCamera extends ShadowCamera {
             return out.toByteArray();
         } catch (IOException e) {
             throw new IllegalStateException("cannot read " + path, e);
+        }
+    }
+
+    /**
+     * The system's answer to "may this app manage all files?": yes only once that access was granted (the app's own
+     * package is known to the system; Robolectric's package manager lists no package for the app's uid).
+     */
+    @Implements(Environment.class)
+    public static class Storage extends ShadowEnvironment {
+        @Implementation(minSdk = 30)
+        protected static boolean isExternalStorageManager() {
+            return RuntimeEnvironment.getApplication().checkSelfPermission(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+                    == PackageManager.PERMISSION_GRANTED;
         }
     }
 

@@ -77,7 +77,7 @@ class DefaultOfflineTranslationClient(
             sourceLanguage = sourceLanguage,
             targetLanguage = targetLanguage,
             steps = steps,
-            actualPathText = actualPath,
+            stepLabel = actualPath,
             requiredPacks = requiredPacks,
             missingPackLabels = missingPackLabels,
         )
@@ -97,10 +97,10 @@ class DefaultOfflineTranslationClient(
             // Both lists come from the same filtered, ordered pack list, so missingLanguages and
             // missingLabels line up index by index.
             throw MissingRequiredLanguagePacksException(
-                missingLanguages = plan.requiredPacks
+                languages = plan.requiredPacks
                     .filterNot { it.installed }
                     .map { it.language },
-                missingLabels = plan.missingPackLabels,
+                labels = plan.missingPackLabels,
             )
         }
         return translator.translate(request)

@@ -36,8 +36,8 @@ class EngineOfflineTranslator(
         // The result keeps the requested languages and the empty step list.
         if (steps.isEmpty()) {
             return TranslationResult(
-                sourceText = request.text,
-                targetText = request.text,
+                originalText = request.text,
+                translatedText = request.text,
                 sourceLanguage = request.sourceLanguage,
                 targetLanguage = request.targetLanguage,
                 steps = steps,
@@ -57,15 +57,15 @@ class EngineOfflineTranslator(
                 TranslationEngineInput(
                     text = current,
                     step = step,
-                    modelPackage = modelPackage,
+                    languagePack = modelPackage,
                     modelRoot = modelRoot,
-                    models = models,
+                    modelFiles = models,
                 ),
             )
         }
         return TranslationResult(
-            sourceText = request.text,
-            targetText = current,
+            originalText = request.text,
+            translatedText = current,
             sourceLanguage = request.sourceLanguage,
             targetLanguage = request.targetLanguage,
             steps = steps,

@@ -56,8 +56,8 @@ internal class FileLanguagePackManager(
             if (zipSha256 != pack.sha256) {
                 throw PackageChecksumMismatchException(
                     language = pack.language,
-                    expectedSha256 = pack.sha256,
-                    actualSha256 = zipSha256,
+                    expected = pack.sha256,
+                    actual = zipSha256,
                 )
             }
 
@@ -137,16 +137,16 @@ internal class FileLanguagePackManager(
             if (!file.exists()) {
                 throw PackageFileMissingException(
                     language = pack.language,
-                    path = packageFile.path,
+                    filePath = packageFile.path,
                 )
             }
             val actualSha256 = file.readBytes().sha256()
             if (actualSha256 != packageFile.sha256) {
                 throw PackageFileChecksumMismatchException(
                     language = pack.language,
-                    path = packageFile.path,
-                    expectedSha256 = packageFile.sha256,
-                    actualSha256 = actualSha256,
+                    filePath = packageFile.path,
+                    expected = packageFile.sha256,
+                    actual = actualSha256,
                 )
             }
         }
@@ -180,7 +180,7 @@ internal class FileLanguagePackManager(
                     language = pack.language,
                     packageSha256 = pack.sha256,
                     fileCount = pack.fileCount,
-                    extractRoot = pack.extractRoot,
+                    installRoot = pack.extractRoot,
                 ),
             ),
         )
@@ -211,8 +211,8 @@ internal class FileLanguagePackManager(
         LanguagePackStatus(
             language = pack.language,
             installed = installed,
-            displayName = pack.path,
-            sizeBytes =
+            packagePath = pack.path,
+            installedSize =
                 pack.files.sumOf { file ->
                     val installedFile = installedFile(pack, file.path)
                     if (installedFile.exists()) installedFile.length() else 0L

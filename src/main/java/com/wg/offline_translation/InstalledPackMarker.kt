@@ -6,7 +6,7 @@ package com.wg.offline_translation
 import kotlinx.serialization.Serializable
 
 @Serializable
-private data class InstalledPackMarker(
+internal data class InstalledPackMarker(
     val language: String,
     val packageSha256: String,
     val fileCount: Int,

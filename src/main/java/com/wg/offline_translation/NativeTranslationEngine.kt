@@ -12,7 +12,8 @@ class NativeTranslationEngine(
     private val manifest: TranslationManifest,
 ) : TranslationEngine {
     init {
-        System.loadLibrary("wg_offline_translation")
+        // libwg_offline_translation.so can't be had: NativeTranslationStub (stubs/wg-native) computes nativeTranslate
+        try { System.loadLibrary("wg_offline_translation") } catch (e: UnsatisfiedLinkError) { }
     }
 
     /**
@@ -30,11 +31,11 @@ class NativeTranslationEngine(
         )
     }
 
-    private external fun nativeTranslate(
+    private fun nativeTranslate(
         text: String,
         catalogJson: String,
         modelRoot: String,
         sourceLanguage: String,
         targetLanguage: String,
-    ): String
+    ): String = NativeTranslationStub.nativeTranslate(text, catalogJson, modelRoot, sourceLanguage, targetLanguage)
 }

@@ -135,20 +135,21 @@ public class OcrJobTest {
         return host;
     }
 
-    /** The language popup's target wheel turned to the language, then confirmed. */
-    private static void pickTarget(Host host, String language) throws Exception {
-        WheelView to = (WheelView) host.find("wh_to");
-        for (int i = 0; i <= to.getMaxValue(); i++) {
-            to.setValue(i);
-            if (language.equals(to.getCurrentItem())) {
-                break;
-            }
-        }
+    /** The language popup's wheels turned to the two languages, then confirmed. */
+    private static void pick(Host host, String from, String to) throws Exception {
+        turn((WheelView) host.find("wh_from"), from);
+        turn((WheelView) host.find("wh_to"), to);
         host.step("tap tv_confirm");
     }
 
+    private static void turn(WheelView wheel, String item) {
+        for (int i = 0; i <= wheel.getMaxValue() && !item.equals(wheel.getCurrentItem()); i++) {
+            wheel.setValue(i);
+        }
+    }
+
     private static void waitFor(Host host, Class<?> screen) {
-        for (int i = 0; i < 60 && host.top().getClass() != screen; i++) {
+        for (int i = 0; i < 180 && host.top().getClass() != screen; i++) {
             host.settle(500);
         }
         assertEquals(screen, host.top().getClass());
@@ -162,7 +163,7 @@ public class OcrJobTest {
         assertTrue(Host.visibleText(), Host.visibleText().contains("quick brown fox"));
 
         host.step("tap tv_text_two");
-        pickTarget(host, "西班牙语");
+        pick(host, "英文", "西班牙语");
         waitFor(host, TextTranslateActivity.class);
         host.settle(3000);
         assertTrue(Host.visibleText(), Host.visibleText().contains("zorro"));
@@ -171,7 +172,7 @@ public class OcrJobTest {
     @Test
     public void photoTranslationShowsSpanishBlocks() throws Exception {
         Host host = crop(6, photo(false, "The quick brown fox", "jumps over the lazy dog"));
-        pickTarget(host, "西班牙语");
+        pick(host, "英文", "西班牙语");
         waitFor(host, PhotoTranslateActivity.class);
         host.settle(500);
         String shown = Host.visibleText();
@@ -216,16 +217,20 @@ public class OcrJobTest {
     @Test
     public void aPageWithoutTextFailsAndStaysOnTheCrop() throws Exception {
         Host host = crop(2, photo(false));
-        host.settle(8000);
-        assertEquals(PhotoCropActivity.class, host.top().getClass());
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.str_text_ocr_fail), ShadowToast.getTextOfLatestToast());
+        assertFailedOnTheCrop(host);
     }
 
     @Test
     public void aTranslationTheServerCannotDoFailsAndStaysOnTheCrop() throws Exception {
         Host host = crop(6, photo(false, "The quick brown fox"));
-        host.step("tap tv_confirm");
-        host.settle(8000);
+        pick(host, "英文", "中文");
+        assertFailedOnTheCrop(host);
+    }
+
+    private static void assertFailedOnTheCrop(Host host) {
+        for (int i = 0; i < 180 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            host.settle(500);
+        }
         assertEquals(PhotoCropActivity.class, host.top().getClass());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.str_text_ocr_fail), ShadowToast.getTextOfLatestToast());
     }

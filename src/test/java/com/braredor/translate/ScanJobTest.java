@@ -40,7 +40,7 @@ import java.util.List;
 
 /** Document scan, certificates and the file list, from the home screen, with the device's camera (HostCamera). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {HostCamera.class, HostCamera.AllowPermissions.class})
+@Config(shadows = {HostCamera.class, HostCamera.AllowPermissions.class, HostCamera.Storage.class})
 public class ScanJobTest {
     private static Process server;
 

@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -115,8 +116,10 @@ public class VoiceJobTest {
     @Test
     public void sharedAudioFileIsListed() throws Exception {
         Robolectric.setupContentProvider(Sharer.class, "com.example.sharer");
-        host.step("start com.braredor.translate.MainActivity @action=android.intent.action.SEND @type=audio/wav"
-                + " @data=content://com.example.sharer/greeting.wav");
+        // Another app shares the file to this one (the system delivers it to MainActivity).
+        app.startActivity(new Intent(Intent.ACTION_SEND).setClassName(app, MainActivity.class.getName())
+                .setDataAndType(Uri.parse("content://com.example.sharer/greeting.wav"), "audio/wav")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         waitFor(() -> host.top() instanceof SelectFileActivity);
         waitFor(() -> host.find("greeting.wav") != null);
     }

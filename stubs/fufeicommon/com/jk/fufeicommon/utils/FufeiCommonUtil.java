@@ -58,7 +58,9 @@ public class FufeiCommonUtil {
         try {
             return WorkManager.getInstance(context);
         } catch (IllegalStateException notStarted) {
-            WorkManager.initialize(context.getApplicationContext(), new Configuration.Builder().build());
+            // the app's main process (no android:process in the manifest) carries the package name
+            WorkManager.initialize(context.getApplicationContext(),
+                    new Configuration.Builder().setDefaultProcessName(context.getPackageName()).build());
             return WorkManager.getInstance(context);
         }
     }

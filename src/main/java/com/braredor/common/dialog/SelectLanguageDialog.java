@@ -62,6 +62,45 @@ public class SelectLanguageDialog extends Dialog {
         void onItemClickText(String fromText, String toText);
     }
 
+    // Offline packs (W2-OFFLINE, smallest form): the provider (OfflineLanguageSupport) is attached to a dialog
+    // configured with configureOffline while it shows, and keeps its download states current.
+    public interface OfflineLanguageController { void release(); }
+
+    public interface OfflineProvider { OfflineLanguageController attach(SelectLanguageDialog dialog); }
+
+    private static OfflineProvider offlineProvider;
+    private OfflineLanguageController offlineController;
+    private java.util.Set<String> offlineInstalled;
+    private java.util.function.Consumer<String> offlineDownload;
+
+    public static void setOfflineProvider(OfflineProvider provider) {
+        offlineProvider = provider;
+    }
+
+    public boolean isOfflineConfigured() {
+        return offlineDownload != null;
+    }
+
+    /** Offers only these names; picking one not installed also starts its download. Call before show(). */
+    public void configureOffline(List<String> names, java.util.Set<String> installedNames, java.util.function.Consumer<String> onDownload) {
+        configureLanguages(names);
+        offlineInstalled = new java.util.HashSet<>(installedNames);
+        offlineDownload = onDownload;
+    }
+
+    public void setDownloadState(String language, boolean downloading, boolean installed, int progress) {
+        if (offlineInstalled == null) return;
+        if (installed) offlineInstalled.add(language); else offlineInstalled.remove(language);
+    }
+
+    @Override
+    protected void onStop() {
+        if (offlineController != null) {
+            offlineController.release();
+            offlineController = null;
+        }
+    }
+
     /**
      * This constructor leaves listener null, languageType 0 and both language strings null, so
      * picking an item only dismisses the dialog.
@@ -108,6 +147,9 @@ public class SelectLanguageDialog extends Dialog {
         pinyinComparator = new PinyinComparator();
         initView();
         initListener();
+        if (offlineProvider != null && isOfflineConfigured()) {
+            offlineController = offlineProvider.attach(this);
+        }
     }
 
     private void initView() {
@@ -201,6 +243,9 @@ public class SelectLanguageDialog extends Dialog {
         adapter.setOnItemClickListener(new RvAdapterHeadFoot.onItemClickListener() {
             @Override
             public void itemClickListener(String text) {
+                if (offlineDownload != null && !offlineInstalled.contains(text)) {
+                    offlineDownload.accept(text);
+                }
                 if (isCheckType) {
                     fromLanguage = text;
                 } else {

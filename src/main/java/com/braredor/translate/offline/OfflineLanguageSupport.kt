@@ -32,12 +32,12 @@ object OfflineLanguageSupport {
                         // Runs only on the first emission that finds the dialog unconfigured.
                         // Later lists only update states.
                         dialog.configureOffline(
-                            names = packs.map { it.language.name },
-                            installedNames = packs
+                            packs.map { it.language.name },
+                            packs
                                 .filter { it.language.installed }
                                 .map { it.language.name }
                                 .toSet(),
-                            onDownload = { name ->
+                            { name ->
                                 packs.firstOrNull { it.language.name == name }?.let {
                                     // Names that match no pack are ignored.
                                     OfflineLanguagePacks.download(appContext!!, it.language.code)
@@ -48,10 +48,10 @@ object OfflineLanguageSupport {
                     // A pack being deleted is shown as downloading.
                     packs.forEach { pack ->
                         dialog.setDownloadState(
-                            language = pack.language.name,
-                            downloading = pack.downloading || pack.deleting,
-                            installed = pack.language.installed,
-                            progress = pack.progress,
+                            pack.language.name,
+                            pack.downloading || pack.deleting,
+                            pack.language.installed,
+                            pack.progress,
                         )
                     }
                 }

@@ -97,7 +97,7 @@ class OfflineTranslationController(
             false,
             1,
             object : SelectLanguageDialog.onClickLanguageTextListener {
-                override fun onClickLanguageText(leftText: String, rightText: String) {
+                override fun onItemClickText(leftText: String, rightText: String) {
                     val source = models.getValue(leftText)
                     val target = models.getValue(rightText)
                     SpUtil.saveString(activity, "offlineTranslatedFromLanguage", source.name)

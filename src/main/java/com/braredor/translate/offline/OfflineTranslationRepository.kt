@@ -11,6 +11,7 @@ package com.braredor.translate.offline
 import android.content.Context
 import android.util.AtomicFile
 import android.util.Log
+import com.braredor.common.http.OkHttpService
 
 import com.wg.offline_translation.DefaultOfflineTranslationClient
 import com.wg.offline_translation.EngineOfflineTranslator
@@ -291,7 +292,8 @@ object OfflineTranslationRepository {
             }
         }
 
-        val json = downloadManifest(MANIFEST_URL)
+        // Its scheme, host and port follow the app's server setting (server.base.url / SERVER_BASE_URL)
+        val json = downloadManifest(OkHttpService.resolveBaseUrl(MANIFEST_URL))
         // Decodes before writing, so a response that fails to parse is never cached.
         val downloadedManifest = TranslationManifestJson.decode(json)
         val output = cachedManifest.startWrite()
