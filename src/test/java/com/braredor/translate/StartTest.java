@@ -15,6 +15,12 @@ public class StartTest {
 
     @Test
     public void launcherReachesHomeTabAfterAgreementAndGuide() throws Exception {
+        // No server answers: the config request fails and the app goes on, as it does offline.
+        int closedPort;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty("server.base.url", "http://127.0.0.1:" + closedPort + "/");
         Host host = new Host();
         host.launch();
         assertTrue(Host.visibleText().contains("Agree"));

@@ -292,12 +292,12 @@ public class CameraActivity extends BaseActivity implements CertificatesView.Cli
         if (selectPosition == -1) {  // -1 为选择拍照进入，如果不等于-1 代表从管理列表裁剪进入
             setShotView();
         }
+        //加载动画
+        initMultipleAnimation();
     }
 
     @Override
     public void initListener() {
-        //加载动画 (BaseActivity runs initListener before initData, and the listener below needs it)
-        initMultipleAnimation();
         tvLeftText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
