@@ -3,6 +3,8 @@ package com.braredor.translate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.braredor.common.http.bean.ConfigBean;
+import com.braredor.common.utils.VipManager;
 import com.braredor.host.Host;
 
 import org.junit.Test;
@@ -21,6 +23,8 @@ public class StartTest {
             closedPort = socket.getLocalPort();
         }
         System.setProperty("server.base.url", "http://127.0.0.1:" + closedPort + "/");
+        // A fresh process: no config from an earlier test in this JVM.
+        VipManager.INSTANCE.setConfigBean(new ConfigBean());
         Host host = new Host();
         host.launch();
         assertTrue(Host.visibleText().contains("Agree"));

@@ -1,5 +1,12 @@
 package com.braredor.common.http;
 
+import com.braredor.common.bean.BarCodeBean;
+import com.braredor.common.bean.CheckPriceBean;
+import com.braredor.common.bean.PersonKeyPointBean;
+import com.braredor.common.bean.SteelTubeBean;
+import com.braredor.common.http.bean.ColourBean;
+import com.braredor.common.http.bean.PhotoFixBean;
+import com.braredor.common.http.bean.ReadAnalyzeBean;
 import com.braredor.common.bean.IDPhotoBean;
 import com.braredor.common.bean.PhotoSizeModel;
 import com.braredor.common.bean.PicUpBean;
@@ -93,6 +100,17 @@ public interface OkHttpApi {
     Observable<BaseBean<ReadReportBean>> readReport(@Header("index") int appid, @FieldMap Map<String, Object> map);
 
     /**
+     * 分析
+     * @param appid
+     * @param map
+     * @param file
+     * @return
+     */
+    @Multipart
+    @POST("api/ocr/b/accurate")
+    Observable<BaseBean<ReadAnalyzeBean>> readAnalyze(@Header("index") int appid, @PartMap Map<String, RequestBody> map, @Part MultipartBody.Part file);
+
+    /**
      * 高精度文字识别
      * @param appid
      * @param map
@@ -122,6 +140,34 @@ public interface OkHttpApi {
     Observable<BaseBean<TranslateBean>> translate(@FieldMap Map<String, Object> map);
 
     /**
+     * 图片上色
+     * @param map
+     * @return
+     */
+    @FormUrlEncoded
+    @POST("api/image-process/b/colourize")
+    Observable<BaseBean<ColourBean>> photoColor(@FieldMap Map<String, Object> map);
+
+    /**
+     * 老照片修复
+     * @param map
+     * @param file
+     * @return
+     */
+    @Multipart
+    @POST("api/old-photo/task/add2")
+    Observable<BaseBean<PhotoFixBean>> photoClear(@PartMap Map<String, RequestBody> map, @Part List<MultipartBody.Part> file);
+
+    /**
+     * 识别条形码
+     * @param map
+     * @return
+     */
+    @Multipart
+    @POST("api/q-cloud/ocr/query-bar-code")
+    Observable<BaseBean<List<BarCodeBean>>> queryBarCode(@PartMap Map<String, RequestBody> map);
+
+    /**
      * 表格识别转Excel
      * @param map
      * @return
@@ -129,6 +175,16 @@ public interface OkHttpApi {
     @FormUrlEncoded
     @POST("api/xinh/table-recog-excelqc")
     Observable<BaseBean<FileOCRExcelResultBean>> imageToExcel(@FieldMap Map<String, Object> map);
+
+    /**
+     * 钢管识别
+     * @param map
+     * @param file
+     * @return
+     */
+    @Multipart
+    @POST("api/pengtu/ai/distinguish")
+    Observable<BaseBean<List<SteelTubeBean>>> distinguish(@PartMap Map<String, RequestBody> map, @Part MultipartBody.Part file);
 
     /**
      * 提交图片阴影处理任务
@@ -240,6 +296,15 @@ public interface OkHttpApi {
     Observable<BaseBean<TextVoiceBean>> getTextToVoice(@FieldMap Map<String, String> map);
 
     /**
+     * 获取人体关键点
+     * @param map
+     * @return
+     */
+    @FormUrlEncoded
+    @POST("api/ai/image/person-keypoint")
+    Observable<BaseBean<PersonKeyPointBean>> getPersonKeyPoint(@FieldMap Map<String, String> map);
+
+    /**
      * 图片翻译
      * @param map
      * @param file
@@ -248,6 +313,14 @@ public interface OkHttpApi {
     @Multipart
     @POST("api/fanyi/pic")
     Observable<BaseBean<ImgTranslateBean>> imgTranslate(@PartMap Map<String, RequestBody> map, @Part MultipartBody.Part file);
+
+    /**
+     * 价格查询
+     * @param map
+     * @return
+     */
+    @GET("api/v2/mall/prices/query")
+    Observable<BaseBean<CheckPriceBean>> checkPrice(@QueryMap Map<String, Object> map);
 
     /**
      * 图片分类

@@ -58,7 +58,7 @@ class NewHomeFragment : BasePageFragment<FragmentNewHomeBinding>(FragmentNewHome
 
     override fun initView() {
         StatisticsManager.statistics("application", "main")
-        setFatherNode("main")
+        fatherNode = "main"
         // Reads the same "isOfflineMode" key as isOfflineMode(), so the toggle starts from the
         // stored flag.
         binding.tvOfflineMode.setChecked(SpUtil.getBoolean(lContext, "isOfflineMode"), false)

@@ -1,0 +1,7 @@
+package com.braredor.common.http.bean;
+
+/**
+ * Result of an OkHttpApi call that no screen of this app makes; no field of it is read.
+ */
+public class ColourBean {
+}
