@@ -164,9 +164,9 @@ public class Host {
             if (key.equals("@action")) {
                 intent.setAction(value);
             } else if (key.equals("@type")) {
-                intent.setType(value);
+                intent.setDataAndType(intent.getData(), value);
             } else if (key.equals("@data")) {
-                intent.setData(Uri.parse(value));
+                intent.setDataAndType(Uri.parse(value), intent.getType());
             } else if (key.endsWith(":int")) {
                 intent.putExtra(key.substring(0, key.length() - 4), Integer.parseInt(value));
             } else if (key.endsWith(":bool")) {
@@ -261,6 +261,10 @@ public class Host {
             }
             if (fromApp != null) {
                 startActivity(fromApp, null, -1);
+                if (top == null && top() != null) {
+                    // its twin with a request code was logged while no activity could take it
+                    shadowOf(top()).getNextStartedActivityForResult();
+                }
                 changed = true;
                 continue;
             }

@@ -26,12 +26,10 @@ import com.jk.camera.ImageNativeStub;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,7 +39,6 @@ import java.util.List;
 
 /** Document scan, certificates and the file list, from the home screen, with the device's camera (HostCamera). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {HostCamera.class, HostCamera.AllowPermissions.class, HostCamera.Storage.class})
 public class ScanJobTest {
     private static Process server;
 
@@ -113,7 +110,6 @@ public class ScanJobTest {
     }
 
     @Test
-    @Ignore("W2-SCAN: runs camera -> crop -> edit; stops in PhotoEditActivity (its layouts are placeholders: FrameLayout cast at PhotoEditActivity:272)")
     public void documentScanTakesPictureCropsFiltersAndSaves() throws Exception {
         Host host = home(true);
         HostCamera.image = photo("page.jpg", Color.rgb(245, 243, 236), Color.rgb(30, 30, 30));
@@ -137,7 +133,6 @@ public class ScanJobTest {
     }
 
     @Test
-    @Ignore("W2-SCAN: runs camera -> crop -> edit; stops in PhotoEditActivity (its layouts are placeholders: FrameLayout cast at PhotoEditActivity:272)")
     public void saveByNewUserMeetsLoginGate() throws Exception {
         Host host = home(false);
         HostCamera.image = photo("page.jpg", Color.WHITE, Color.BLACK);
@@ -154,7 +149,6 @@ public class ScanJobTest {
     }
 
     @Test
-    @Ignore("W2-SCAN: ID card (both sides) opens the crop after the first shot; CertificatesDetailActivity then finds no original (setPhotoFilterDate:422)")
     public void certificateFrontAndBackComposeOntoOnePage() throws Exception {
         Host host = home(true);
         host.step("tap ID documents");
@@ -189,7 +183,6 @@ public class ScanJobTest {
     }
 
     @Test
-    @Ignore("W2-SCAN: runs camera -> crop -> edit; stops in PhotoEditActivity (its layouts are placeholders: FrameLayout cast at PhotoEditActivity:272)")
     public void fileListShowsRenamesAndDeletesRecord() throws Exception {
         Host host = home(true);
         HostCamera.image = photo("page.jpg", Color.WHITE, Color.BLACK);
