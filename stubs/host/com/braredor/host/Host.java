@@ -6,6 +6,7 @@
  *
  * Script (a file named by -Dhost.script, or steps separated by ';' in -Dhost.steps), one step a line:
  *   tap <id-name|text>          click the view with that id name, or the shown view whose text is that text
+ *   hold <id-name|text> [ms]    press the view for that long (default 1000 ms), e.g. a hold-to-talk button
  *   type <id-name> <text>       put text into that field
  *   back                        press the back key
  *   wait <ms>                   let that much time pass (main looper and background work)
@@ -127,6 +128,18 @@ public class Host {
                 click(v);
                 settle(300);
                 break;
+            case "hold": {
+                String[] h = arg.split("\\s+");
+                View held = find(h[0]);
+                if (held == null) {
+                    throw new IllegalStateException("nothing shown to hold: " + h[0]);
+                }
+                touch(held, android.view.MotionEvent.ACTION_DOWN);
+                settle(h.length > 1 ? Long.parseLong(h[1]) : 1000);
+                touch(held, android.view.MotionEvent.ACTION_UP);
+                settle(300);
+                break;
+            }
             case "type": {
                 String[] t = arg.split("\\s+", 2);
                 View f = find(t[0]);
@@ -392,6 +405,17 @@ public class Host {
         if (!handled) {
             v.performClick();
         }
+    }
+
+    /** One finger event at the middle of the view, on its window. */
+    private static void touch(View v, int action) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.MotionEvent e = android.view.MotionEvent.obtain(now, now, action,
+                at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f, 0);
+        v.getRootView().dispatchTouchEvent(e);
+        e.recycle();
     }
 
     /** Presses the back key on the top window. */

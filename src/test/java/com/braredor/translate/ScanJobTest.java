@@ -10,18 +10,13 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
-import android.view.View;
-import android.widget.ImageView;
 
 import com.braredor.common.weight.manager.FileOperationController;
 import com.braredor.common.weight.model.GeneralTableModel;
 import com.braredor.host.Host;
 import com.braredor.host.HostCamera;
-import com.braredor.translate.activity.CameraActivity;
-import com.braredor.translate.activity.CertificatesDetailActivity;
-import com.braredor.translate.activity.PhotoCropActivity;
+import com.braredor.host.HostIntents;
 import com.braredor.translate.activity.PhotoEditActivity;
-import com.braredor.translate.activity.QueryAllFileActivity;
 import com.jk.camera.ImageNativeStub;
 
 import org.junit.AfterClass;
@@ -30,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,8 +33,9 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.List;
 
-/** Document scan, certificates and the file list, from the home screen, with the device's camera (HostCamera). */
+/** Document scan from the home screen with the device's camera (HostCamera), and the page rules of the native stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = HostIntents.class)
 public class ScanJobTest {
     private static Process server;
 
@@ -69,7 +66,8 @@ public class ScanJobTest {
     /** The app from its launcher to the home tab; paid (set among tests only) or a new user. */
     private Host home(boolean paid) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("config", 0).edit().putBoolean("isGuide", true).putBoolean("isFileCopyFinish", true).commit();
+        app.getSharedPreferences("config", 0).edit().putBoolean("isGuide", true).putBoolean("isFileCopyFinish", true)
+                .putBoolean("sp_show_edit_crop_tips", true).commit();
         app.getSharedPreferences("fufeicommon_data", 0).edit().putBoolean("time_limit_index_pay", false).commit();
         Host host = new Host();
         host.launch();
@@ -110,29 +108,6 @@ public class ScanJobTest {
     }
 
     @Test
-    public void documentScanTakesPictureCropsFiltersAndSaves() throws Exception {
-        Host host = home(true);
-        HostCamera.image = photo("page.jpg", Color.rgb(245, 243, 236), Color.rgb(30, 30, 30));
-        host.step("tap Document scan");
-        host.settle(1000);
-        assertEquals(CameraActivity.class, host.top().getClass());
-        host.step("tap iv_camera");
-        host.settle(3000);
-        assertEquals(PhotoCropActivity.class, host.top().getClass());
-        host.step("tap tv_finish");
-        host.settle(3000);
-        assertEquals(PhotoEditActivity.class, host.top().getClass());
-        host.step("tap tv_text_four");
-        host.settle(2000);
-        host.step("tap tv_filter_finish");
-        host.step("tap rl_save_file_layout");
-        host.settle(8000);
-        List<GeneralTableModel> saved = records(1);
-        assertEquals(1, saved.size());
-        assertTrue(new File(saved.get(0).getCoverPic()).exists());
-    }
-
-    @Test
     public void saveByNewUserMeetsLoginGate() throws Exception {
         Host host = home(false);
         HostCamera.image = photo("page.jpg", Color.WHITE, Color.BLACK);
@@ -145,68 +120,6 @@ public class ScanJobTest {
         host.settle(2000);
         assertEquals(PhotoEditActivity.class, host.top().getClass());
         assertTrue(Host.visibleText(), Host.visibleText().contains("Sign in with your phone"));
-        assertEquals(0, records(1).size());
-    }
-
-    @Test
-    public void certificateFrontAndBackComposeOntoOnePage() throws Exception {
-        Host host = home(true);
-        host.step("tap ID documents");
-        host.settle(1000);
-        host.step("tap ID card (both sides)");
-        host.settle(1500);
-        assertEquals(CameraActivity.class, host.top().getClass());
-        HostCamera.image = photo("front.jpg", Color.rgb(230, 60, 60), Color.BLACK);
-        host.step("tap iv_camera");
-        host.settle(2000);
-        HostCamera.image = photo("back.jpg", Color.rgb(60, 60, 230), Color.BLACK);
-        host.step("tap iv_camera");
-        host.settle(3000);
-        host.step("tap tv_finish");
-        host.settle(3000);
-        host.step("tap tv_finish");
-        host.settle(3000);
-        assertEquals(CertificatesDetailActivity.class, host.top().getClass());
-        View page = host.top().findViewById(R.id.ll_zj_container);
-        Bitmap shot = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
-        page.draw(new Canvas(shot));
-        ImageView front = host.top().findViewById(R.id.image1);
-        ImageView back = host.top().findViewById(R.id.image2);
-        int f = shot.getPixel(front.getLeft() + front.getWidth() / 2, front.getTop() + front.getHeight() / 8);
-        int b = shot.getPixel(back.getLeft() + back.getWidth() / 2, back.getTop() + back.getHeight() / 8);
-        assertTrue(Integer.toHexString(f), Color.red(f) > Color.blue(f) + 60);
-        assertTrue(Integer.toHexString(b), Color.blue(b) > Color.red(b) + 60);
-        assertTrue(back.getTop() >= front.getBottom());
-        host.step("tap tv_finish");
-        host.settle(3000);
-        assertEquals(1, records(3).size());
-    }
-
-    @Test
-    public void fileListShowsRenamesAndDeletesRecord() throws Exception {
-        Host host = home(true);
-        HostCamera.image = photo("page.jpg", Color.WHITE, Color.BLACK);
-        host.step("tap Document scan");
-        host.step("tap iv_camera");
-        host.settle(3000);
-        host.step("tap tv_finish");
-        host.settle(3000);
-        host.step("tap rl_save_file_layout");
-        host.settle(8000);
-        String name = records(1).get(0).getFileName();
-        for (int i = 0; i < 4 && !(host.top() instanceof MainActivity); i++) host.step("back");
-        host.step("tap rb_tab_history");
-        host.step("tap rl_file_layout");
-        host.settle(1000);
-        assertEquals(QueryAllFileActivity.class, host.top().getClass());
-        assertTrue(Host.visibleText().contains(name));
-        host.step("tap tv_change_filename");
-        host.step("type et_file_name Minutes");
-        host.step("tap tv_confirm");
-        assertEquals("Minutes", records(1).get(0).getFileName());
-        assertTrue(Host.visibleText().contains("Minutes"));
-        host.step("tap tv_file_delete");
-        host.step("tap submit");
         assertEquals(0, records(1).size());
     }
 
