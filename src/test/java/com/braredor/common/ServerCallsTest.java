@@ -37,6 +37,7 @@ import com.braredor.translate.interfaces.OnResultListener;
 import com.braredor.translate.utils.GetOkHttpRequestUtil;
 import com.braredor.translate.utils.ImageShadowRequestUtil;
 
+import com.braredor.translate.TestServer;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -49,9 +50,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -74,21 +72,7 @@ public class ServerCallsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        int port;
-        try (ServerSocket s = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
-            port = s.getLocalPort();
-        }
-        new File("target").mkdirs();
-        server = new ProcessBuilder("python3", "stubs/server/server.py", "--port", String.valueOf(port))
-                .redirectErrorStream(true).redirectOutput(new File("target/stub-server.log")).start();
-        for (int i = 0; i < 300; i++) {
-            try (Socket ignored = new Socket("127.0.0.1", port)) {
-                break;
-            } catch (Exception notYet) {
-                Thread.sleep(100);
-            }
-        }
-        System.setProperty("server.base.url", "http://127.0.0.1:" + port + "/");
+        server = TestServer.start("stub");
     }
 
     @AfterClass

@@ -26,8 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.util.List;
 
 /** The second generation of screens, each started by class as the host starts it. */
@@ -37,23 +35,11 @@ import java.util.List;
 public class Gen2ScreensTest {
 
     private static Process server;
-    private static int port;
     private static File speech;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        server = new ProcessBuilder("python3", "stubs/server/server.py", "--port", String.valueOf(port))
-                .inheritIO().start();
-        for (int i = 0; i < 100; i++) {
-            try (Socket ignored = new Socket("127.0.0.1", port)) {
-                break;
-            } catch (Exception e) {
-                Thread.sleep(100);
-            }
-        }
+        server = TestServer.start("gen2");
         speech = File.createTempFile("speech", ".wav");
         Process p = new ProcessBuilder("espeak-ng", "-v", "en-us", "-w", speech.getPath(), "hello world").start();
         assertEquals(0, p.waitFor());
@@ -69,7 +55,7 @@ public class Gen2ScreensTest {
 
     @Before
     public void paidUserSpeakingEnglish() {
-        System.setProperty("server.base.url", "http://127.0.0.1:" + port + "/");
+        System.setProperty("server.base.url", "http://127.0.0.1:" + TestServer.port + "/");
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("config", 0).edit().putBoolean("isAgreeUserAgreement", true).putBoolean("isGuide", true)
                 .putString("voiceTranslatedFromLanguage", "英文").putString("voiceTranslatedToLanguage", "西班牙语").commit();

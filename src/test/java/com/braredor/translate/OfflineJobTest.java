@@ -33,8 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -53,20 +51,8 @@ public class OfflineJobTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        server = new ProcessBuilder("python3", "stubs/server/server.py", "--port", "" + port)
-                .redirectErrorStream(true).redirectOutput(new File("target/offline-server.log")).start();
-        for (int i = 0; i < 100; i++) {
-            try (Socket s = new Socket("127.0.0.1", port)) {
-                break;
-            } catch (Exception e) {
-                Thread.sleep(100);
-            }
-        }
-        base = "http://127.0.0.1:" + port + "/";
+        server = TestServer.start("offline");
+        base = "http://127.0.0.1:" + TestServer.port + "/";
         System.setProperty("server.base.url", base);
     }
 

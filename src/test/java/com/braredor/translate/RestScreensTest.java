@@ -17,8 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.regex.Matcher;
@@ -78,21 +76,8 @@ public class RestScreensTest {
      * 中文→英文, so the job ends in the server's refusal, which the screen reports. */
     @Test
     public void documentTranslationUploadsThePickedFileAndPollsTheJob() throws Exception {
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        Process server = new ProcessBuilder("python3", "stubs/server/server.py", "--port", "" + port)
-                .redirectErrorStream(true).redirectOutput(new File("target/rest-server.log")).start();
+        Process server = TestServer.start("rest");
         try {
-            for (int i = 0; i < 100; i++) {
-                try (Socket s = new Socket("127.0.0.1", port)) {
-                    break;
-                } catch (Exception e) {
-                    Thread.sleep(100);
-                }
-            }
-            System.setProperty("server.base.url", "http://127.0.0.1:" + port + "/");
             File doc = new File(Environment.getExternalStorageDirectory(), "Download/report.txt");
             doc.getParentFile().mkdirs();
             Files.write(doc.toPath(), "今天天气很好。".getBytes(StandardCharsets.UTF_8));

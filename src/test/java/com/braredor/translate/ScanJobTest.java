@@ -29,8 +29,6 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.util.List;
 
 /** Document scan from the home screen with the device's camera (HostCamera), and the page rules of the native stand-in. */
@@ -41,20 +39,7 @@ public class ScanJobTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        server = new ProcessBuilder("python3", "stubs/server/server.py", "--port", "" + port)
-                .redirectErrorStream(true).redirectOutput(new File("target/scan-server.log")).start();
-        for (int i = 0; i < 100; i++) {
-            try (Socket s = new Socket("127.0.0.1", port)) {
-                break;
-            } catch (Exception e) {
-                Thread.sleep(100);
-            }
-        }
-        System.setProperty("server.base.url", "http://127.0.0.1:" + port + "/");
+        server = TestServer.start("scan");
     }
 
     @AfterClass

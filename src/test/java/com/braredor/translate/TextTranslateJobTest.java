@@ -21,8 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.util.List;
 
 /** Text translation (201), classical Chinese (202), the History tab, and the trial counter before the VIP gate. */
@@ -32,21 +30,8 @@ public class TextTranslateJobTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        int port;
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        server = new ProcessBuilder("python3", "stubs/server/server.py", "--port", "" + port)
-                .redirectErrorStream(true).redirectOutput(new File("target/text-server.log")).start();
-        for (int i = 0; i < 100; i++) {
-            try (Socket s = new Socket("127.0.0.1", port)) {
-                break;
-            } catch (Exception e) {
-                Thread.sleep(100);
-            }
-        }
-        System.setProperty("server.base.url", "http://127.0.0.1:" + port + "/");
-        System.setProperty("fufei.base.url", "http://127.0.0.1:" + port + "/");
+        server = TestServer.start("text");
+        System.setProperty("fufei.base.url", "http://127.0.0.1:" + TestServer.port + "/");
     }
 
     @AfterClass

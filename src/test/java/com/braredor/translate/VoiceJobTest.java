@@ -41,8 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.function.BooleanSupplier;
@@ -54,22 +52,11 @@ import java.util.function.BooleanSupplier;
 public class VoiceJobTest {
 
     private static Process server;
-    private static int port;
     private static File speech;
 
     @BeforeClass
     public static void startServerAndSpeak() throws Exception {
-        try (ServerSocket s = new ServerSocket(0)) {
-            port = s.getLocalPort();
-        }
-        server = new ProcessBuilder("python3", "stubs/server/server.py", "--port", String.valueOf(port)).inheritIO().start();
-        for (int i = 0; i < 100; i++) {
-            try (Socket ignored = new Socket("127.0.0.1", port)) {
-                break;
-            } catch (Exception e) {
-                Thread.sleep(100);
-            }
-        }
+        server = TestServer.start("voice");
         speech = File.createTempFile("speech", ".wav");
         assertEquals(0, new ProcessBuilder("espeak-ng", "-v", "en-us", "-w", speech.getPath(), "hello world").start().waitFor());
     }
@@ -85,7 +72,7 @@ public class VoiceJobTest {
 
     @Before
     public void paidUserOnHome() {
-        System.setProperty("server.base.url", "http://127.0.0.1:" + port + "/");
+        System.setProperty("server.base.url", "http://127.0.0.1:" + TestServer.port + "/");
         app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("config", 0).edit().putBoolean("isAgreeUserAgreement", true).putBoolean("isGuide", true)
                 .putString("translatedFromLanguage", "英文").putString("translatedToLanguage", "西班牙语").commit();
