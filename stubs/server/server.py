@@ -660,6 +660,10 @@ def r_offline_manifest(f, files, h):
     return Answer(OFFLINE_PACKS[host])
 
 
+# the translate calls, refused while the server runs with --stop-translate (offline translation shown without them)
+TRANSLATE_CALLS = {"api/text/translate", "api/fanyi/pic", "api/fanyi/voice", "api/fanyi/file"}
+STOPPED = set()
+
 ROUTES = {
     "api/text/translate": r_translate, "api/ocr/b/accurate": r_accurate, "api/fanyi/pic": r_pic,
     "api/xinh/table-recog-excelqc": r_excel, "api/image-clear/task/add": r_image_clear,
@@ -749,6 +753,8 @@ class Handler(BaseHTTPRequestHandler):
         elif body:
             fields.update({k: v[-1] for k, v in urllib.parse.parse_qs(body.decode("utf-8", "replace"), keep_blank_values=True).items()})
         route = ROUTES.get(path)
+        if path in STOPPED:
+            return self.send(503, {"code": 503, "msg": "stopped: " + path, "data": None})
         if route is None:
             return self.send(404, {"code": 404, "msg": "no such call: " + path, "data": None})
         try:
@@ -765,7 +771,10 @@ def main():
     ap = argparse.ArgumentParser(description=__doc__)
     ap.add_argument("--port", type=int, default=8090)
     ap.add_argument("--host", default="127.0.0.1")
+    ap.add_argument("--stop-translate", action="store_true", help="refuse the translate calls (HTTP 503)")
     args = ap.parse_args()
+    if args.stop_translate:
+        STOPPED.update(TRANSLATE_CALLS)
     server = ThreadingHTTPServer((args.host, args.port), Handler)
     server.daemon_threads = True
     print("stub server on http://%s:%d/ (files in %s; apertium pairs %s; tesseract %s)"

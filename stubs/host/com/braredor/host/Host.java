@@ -6,12 +6,18 @@
  *
  * Script (a file named by -Dhost.script, or steps separated by ';' in -Dhost.steps), one step a line:
  *   tap <id-name|text>          click the view with that id name, or the shown view whose text is that text
+ *   tap <id-name|text> within <text>   the same, inside the nearest row around that shown text (a list row's button)
  *   hold <id-name|text> [ms]    press the view for that long (default 1000 ms), e.g. a hold-to-talk button
  *   type <id-name> <text>       put text into that field
+ *   pick <id-name> <item text>  turn that wheel (a NumberPicker, e.g. a language wheel) to the item shown as that text
  *   back                        press the back key
  *   wait <ms>                   let that much time pass (main looper and background work)
- *   start <class> [k=v] [k:int=n] [@action=..] [@type=..] [@data=..]
+ *   start <class> [k=v] [k:int=n] [k:long=n] [@action=..] [@type=..] [@data=..]
  *                               start an activity as the launcher, a shortcut or a share intent would
+ *   behind                      begin the try behind the paid check just shown (after leaving its sign-in / VIP screen):
+ *                               run what the app runs once that check passes (VipManager's pending VipCallBack.onVip),
+ *                               the user staying unpaid; for a check whose passing opens no screen by itself
+ * A WebView's text is the page it loaded (a file:// URL or data) without its tags (not in the PNG: Robolectric draws no page).
  * Lines starting with # are comments. Not part of the app: it is the device's part only.
  */
 package com.braredor.host;
@@ -89,6 +95,7 @@ public class Host {
         if (inline != null && !inline.isEmpty()) {
             steps.addAll(Arrays.asList(inline.split(";")));
         }
+        HostShare.install();
         launch();
         show("launch");
         for (String raw : steps) {
@@ -121,7 +128,7 @@ public class Host {
         String arg = p.length > 1 ? p[1].trim() : "";
         switch (p[0]) {
             case "tap":
-                View v = find(arg);
+                View v = arg.contains(" within ") ? within(arg.split(" within ", 2)) : find(arg);
                 if (v == null) {
                     throw new IllegalStateException("nothing shown to tap: " + arg);
                 }
@@ -148,6 +155,34 @@ public class Host {
                 }
                 ((TextView) f).setText(t.length > 1 ? t[1] : "");
                 settle(100);
+                break;
+            }
+            case "pick": {
+                String[] t = arg.split("\\s+", 2);
+                View w = find(t[0]);
+                if (!(w instanceof android.widget.NumberPicker)) {
+                    throw new IllegalStateException("no wheel: " + t[0]);
+                }
+                android.widget.NumberPicker wheel = (android.widget.NumberPicker) w;
+                String[] items = wheel.getDisplayedValues();
+                int at = items == null ? -1 : Arrays.asList(items).indexOf(t.length > 1 ? t[1] : "");
+                if (at < 0) {
+                    throw new IllegalStateException("no item " + (t.length > 1 ? t[1] : "") + " on the wheel " + t[0]);
+                }
+                wheel.setValue(wheel.getMinValue() + at);
+                settle(300);
+                break;
+            }
+            case "behind": {
+                Class<?> vip = Class.forName("com.braredor.common.utils.VipManager");
+                Field pending = vip.getDeclaredField("callBack");
+                pending.setAccessible(true);
+                Object callBack = pending.get(vip.getField("INSTANCE").get(null));
+                if (callBack == null) {
+                    throw new IllegalStateException("no paid check was met");
+                }
+                Class.forName("com.braredor.common.utils.VipManager$VipCallBack").getMethod("onVip").invoke(callBack);
+                settle(300);
                 break;
             }
             case "back":
@@ -182,6 +217,8 @@ public class Host {
                 intent.setDataAndType(Uri.parse(value), intent.getType());
             } else if (key.endsWith(":int")) {
                 intent.putExtra(key.substring(0, key.length() - 4), Integer.parseInt(value));
+            } else if (key.endsWith(":long")) {
+                intent.putExtra(key.substring(0, key.length() - 5), Long.parseLong(value));
             } else if (key.endsWith(":bool")) {
                 intent.putExtra(key.substring(0, key.length() - 5), Boolean.parseBoolean(value));
             } else {
@@ -369,6 +406,20 @@ public class Host {
         return null;
     }
 
+    /** The view (id name or text) inside the nearest row around the shown text, e.g. a list row's button. */
+    private View within(String[] targetAndRow) {
+        View row = find(targetAndRow[1]);
+        Application app = RuntimeEnvironment.getApplication();
+        int id = app.getResources().getIdentifier(targetAndRow[0], "id", app.getPackageName());
+        for (; row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
+            View v = id != 0 ? row.findViewById(id) : byText(row, targetAndRow[0]);
+            if (v != null && v.isShown()) {
+                return v;
+            }
+        }
+        return null;
+    }
+
     private static View byText(View v, String text) {
         if (!v.isShown()) {
             return null;
@@ -442,6 +493,12 @@ public class Host {
         if (!v.isShown()) {
             return;
         }
+        if (v instanceof android.webkit.WebView) {
+            String page = webText((android.webkit.WebView) v).trim();
+            if (!page.isEmpty()) {
+                sb.append(page.replaceAll("\\s*\n\\s*", " / ")).append('\n');
+            }
+        }
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
             if ((t == null || t.length() == 0) && v instanceof EditText) {
@@ -457,6 +514,26 @@ public class Host {
                 text(g.getChildAt(i), sb);
             }
         }
+    }
+
+    /** The text of the page a WebView loaded (a file:// URL, or data), a line a row or paragraph. */
+    private static String webText(android.webkit.WebView web) {
+        org.robolectric.shadows.ShadowWebView shadow = shadowOf(web);
+        String html = null;
+        String url = shadow.getLastLoadedUrl();
+        try {
+            if (url != null && url.startsWith("file://")) {
+                html = new String(Files.readAllBytes(new File(Uri.parse(url).getPath()).toPath()), StandardCharsets.UTF_8);
+            } else if (shadow.getLastLoadDataWithBaseURL() != null) {
+                html = shadow.getLastLoadDataWithBaseURL().data;
+            } else if (shadow.getLastLoadData() != null) {
+                html = shadow.getLastLoadData().data;
+            }
+        } catch (java.io.IOException e) {
+            return "";
+        }
+        return html == null ? "" : html.replaceAll("(?i)</t[dh]>", "   ").replaceAll("(?i)</tr>|</p>|<br\\s*/?>", "\n")
+                .replaceAll("<[^>]*>", "").replace("&nbsp;", " ").replace("&amp;", "&").replace("&lt;", "<").replace("&gt;", ">");
     }
 
     /** Prints the screen's text and writes its PNG. */

@@ -2,7 +2,8 @@
  * The host's camera: stands in for the device's camera hardware behind android.hardware.Camera (the app's Camera1
  * path; Robolectric's camera2 CameraManager lists no camera, so CameraView falls back to Camera1). The device has one
  * back camera; a shutter press (Camera.takePicture) delivers, as the hardware would, a JPEG of the image file named
- * by the system property host.camera.image (any format BitmapFactory reads; re-encoded to JPEG when it isn't one).
+ * by the system property host.camera.image (any format BitmapFactory reads; re-encoded to JPEG when it isn't one);
+ * a comma-separated list gives one picture per shot in turn (the last one for every further shot).
  * Also the system's permission dialog, the user answering "Allow" (Activity.requestPermissions grants what is asked
  * and reports it back), and its all-files-access answer (Storage). Not part of the app: the device's part only.
  *
@@ -40,8 +41,12 @@ import static org.robolectric.Shadows.shadowOf;
 @Implements(Camera.class)
 public class HostCamera extends ShadowCamera {
 
-    /** The image file the shutter delivers; null takes the system property host.camera.image. */
+    /** The image file the shutter delivers (or a comma-separated list, one per shot); null takes the system property host.camera.image. */
     public static String image;
+
+    /** The list the shots were counted for, and how many it has delivered. */
+    private static String shotList;
+    private static int shots;
 
     @RealObject
     private Camera camera;
@@ -71,10 +76,16 @@ public class HostCamera extends ShadowCamera {
 
     /** The JPEG bytes of the image file. */
     static byte[] jpeg() {
-        String path = image != null ? image : System.getProperty("host.camera.image");
-        if (path == null || path.isEmpty()) {
+        String list = image != null ? image : System.getProperty("host.camera.image");
+        if (list == null || list.isEmpty()) {
             throw new IllegalStateException("no picture for the camera: set -Dhost.camera.image=<image file>");
         }
+        if (!list.equals(shotList)) {
+            shotList = list;
+            shots = 0;
+        }
+        String[] paths = list.split(",");
+        String path = paths[Math.min(shots++, paths.length - 1)].trim();
         try {
             byte[] bytes = Files.readAllBytes(new File(path).toPath());
             if (bytes.length > 2 && (bytes[0] & 0xFF) == 0xFF && (bytes[1] & 0xFF) == 0xD8) return bytes;

@@ -178,6 +178,7 @@ public class Constant {
         switch (title) {
             case "英文":
             case "English":
+            case "英语":
                 return "en";
             case "文言文":
                 return "wyw";

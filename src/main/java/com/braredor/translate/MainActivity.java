@@ -426,6 +426,7 @@ public class MainActivity extends BaseActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                LoadingDialogUtil.closeLoadingDialog();
                 ToastUtil.toast("地址解析失败，请重试");
             }
         });

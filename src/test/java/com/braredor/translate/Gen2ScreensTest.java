@@ -6,13 +6,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.speech.tts.TextToSpeech;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 
+import com.braredor.common.Constant;
+import com.braredor.common.file.FileCommonUtils;
+import com.braredor.common.weight.manager.FileOperationController;
 import com.braredor.common.weight.manager.TranslateManager;
+import com.braredor.common.weight.model.GeneralTableModel;
 import com.braredor.common.weight.model.TranslateDb;
 import com.braredor.host.Host;
 import com.braredor.host.HostCamera;
 import com.braredor.host.HostMicrophone;
+import com.braredor.host.HostSpeech;
+import com.braredor.translate.activity.VoiceTranslateDetailActivity;
 import com.braredor.translate.page.CountryDetailActivity;
+import com.braredor.translate.page.ImgHistoryDetailActivity;
 import com.braredor.translate.page.SimultaneousHistoryDetailActivity;
 import com.braredor.translate.utils.SimultaneousTranslateDbUtils;
 
@@ -24,14 +38,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
+import java.util.zip.ZipFile;
 
 /** The second generation of screens, each started by class as the host starts it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {HostCamera.AllowPermissions.class, HostMicrophone.class, HostMicrophone.Retriever.class,
-        HostMicrophone.Speaker.class})
+        HostMicrophone.Speaker.class, HostSpeech.class})
 public class Gen2ScreensTest {
 
     private static Process server;
@@ -58,9 +77,10 @@ public class Gen2ScreensTest {
         System.setProperty("server.base.url", "http://127.0.0.1:" + TestServer.port + "/");
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("config", 0).edit().putBoolean("isAgreeUserAgreement", true).putBoolean("isGuide", true)
-                .putString("voiceTranslatedFromLanguage", "英文").putString("voiceTranslatedToLanguage", "西班牙语").commit();
+                .putString("voiceTranslatedFromLanguage", "英文").putString("voiceTranslatedToLanguage", "西班牙语")
+                .putString("imgTranslatedFromLanguage", "英文").putString("imgTranslatedToLanguage", "西班牙语").commit();
         app.getSharedPreferences("fufeicommon_data", 0).edit().putString("jwt", "test").putBoolean("is_vip", true).commit();
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
         HostMicrophone.wav = speech.getPath();
     }
 
@@ -114,6 +134,114 @@ public class Gen2ScreensTest {
         host.settle(1000);
         assertEquals(SimultaneousHistoryDetailActivity.class, host.top().getClass());
         assertTrue(Host.visibleText(), Host.visibleText().contains(record.getEntries().get(0).getTarget()));
+
+        host.step("tap iv_more");
+        host.step("tap tv_share");
+        host.step("tap Word (bilingual)");
+        host.settle(2000);
+        assertTrue(Host.visibleText(), Host.visibleText().contains("Share to"));
+        File[] docs = new File(FileCommonUtils.createShareFilePath()).listFiles((d, n) -> n.endsWith("_双语.docx"));
+        assertEquals(1, docs.length);
+        try (ZipFile docx = new ZipFile(docs[0])) {
+            String xml = new String(docx.getInputStream(docx.getEntry("word/document.xml")).readAllBytes(), "UTF-8");
+            assertTrue(xml, xml.contains(record.getEntries().get(0).getTarget()));
+        }
+    }
+
+    @Test
+    public void photoIsTranslatedSavedAsType6AndReopenedFromHistory() throws Exception {
+        Bitmap page = Bitmap.createBitmap(800, 400, Bitmap.Config.ARGB_8888);
+        new Canvas(page).drawColor(Color.WHITE);
+        Paint ink = new Paint();
+        ink.setTextSize(64);
+        new Canvas(page).drawText("hello world", 120, 220, ink);
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "menu.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            page.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        HostCamera.image = photo.getPath();
+        host.step("start com.braredor.translate.page.CamerasActivity");
+        host.settle(1500);
+        host.step("tap iv_camera");
+        waitFor(() -> host.top() instanceof ImgHistoryDetailActivity, 30000);
+        HostCamera.image = null;
+        List<GeneralTableModel> saved = FileOperationController.getInstance().queryGeneralTableWithCondition(6, "==");
+        assertEquals(1, saved.size());
+        GeneralTableModel shown = (GeneralTableModel) host.top().getIntent().getBundleExtra("bundle").getSerializable("filePictureList");
+        String blocks = FileCommonUtils.reader(shown.getFileItemTableModelList().get(0).getExtensionFieldBean().getOriginalStr());
+        assertTrue(blocks, blocks.toLowerCase().contains("hola"));
+
+        host.step("start com.braredor.translate.page.ImgFileHistoryActivity");
+        host.step("tap iv_file");
+        host.settle(1000);
+        assertTrue(host.top() instanceof ImgHistoryDetailActivity);
+        assertEquals("英文", ((TextView) host.find("tv_from_language")).getText().toString());
+    }
+
+    @Test
+    public void voiceFileInTheListIsTranslated() throws Exception {
+        Files.copy(speech.toPath(), new File(FileCommonUtils.rootFilePath, "talk.wav").toPath());
+        host.step("start com.braredor.translate.page.VoiceTranslationActivity");
+        host.settle(1000);
+        translateShownFile();
+        assertEquals("hola Mundo", ((TextView) host.find("tv_translate_text")).getText().toString());
+    }
+
+    @Test
+    public void voiceSearchKeepsMatchingNamesAndTranslatesTheTappedOne() throws Exception {
+        Files.copy(speech.toPath(), new File(FileCommonUtils.rootFilePath, "meeting.wav").toPath());
+        Files.copy(speech.toPath(), new File(FileCommonUtils.rootFilePath, "lecture.wav").toPath());
+        host.step("start com.braredor.translate.page.VoiceTranslationActivity");
+        host.settle(1000);
+        host.step("tap iv_search");
+        host.step("type et_search MEET");
+        host.settle(300);
+        assertTrue(host.find("meeting.wav") != null && host.find("lecture.wav") == null);
+        translateShownFile();
+        assertEquals("hello world", ((TextView) host.find("tv_original_text")).getText().toString());
+    }
+
+    @Test
+    public void textHistoryReadsTheTranslationAloud() throws Exception {
+        TranslateDb db = new TranslateDb();
+        db.setAfterText("hello world");
+        db.setBeforeText("hola Mundo");
+        db.setAfterLanguage("英文");
+        db.setBeforeLanguage("西班牙语");
+        db.setFileType(1);
+        TranslateManager.getInstance().insertOrReplace(db);
+        host.step("start com.braredor.translate.page.TextHistoryAllActivity");
+        host.settle(1000);
+        host.step("tap iv_play");
+        host.settle(500);
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        assertEquals("hola Mundo", shadowOf(tts).getLastSpokenText());
+    }
+
+    /** Taps the shown file's translate button, picks English to Spanish on the language wheels and waits for the result. */
+    private void translateShownFile() throws Exception {
+        host.step("tap ct_translate");
+        host.settle(500);
+        pick("wh_from", "en");
+        pick("wh_to", "spa");
+        host.step("tap tv_confirm");
+        waitFor(() -> host.top() instanceof VoiceTranslateDetailActivity, 30000);
+        host.settle(500);
+    }
+
+    /** Turns the wheel to the first language of that code (each popup names languages its own way). */
+    private void pick(String wheel, String code) {
+        NumberPicker picker = (NumberPicker) host.find(wheel);
+        List<String> names = Arrays.asList(picker.getDisplayedValues());
+        picker.setValue(names.indexOf(names.stream().filter(n -> Constant.getLanguageType(n).equals(code)).findFirst().get()));
+    }
+
+    private void waitFor(java.util.function.BooleanSupplier done, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            host.settle(500);
+        }
+        assertTrue(Host.visibleText() + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), done.getAsBoolean());
     }
 
     private void waitForText(String text, long ms) {

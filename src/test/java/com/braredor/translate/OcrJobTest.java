@@ -25,7 +25,6 @@ import com.braredor.translate.activity.PhotoTranslateActivity;
 import com.braredor.translate.activity.TestPaperActivity;
 import com.braredor.translate.activity.TextExtractActivity;
 import com.braredor.translate.activity.TextTranslateActivity;
-import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -122,15 +121,9 @@ public class OcrJobTest {
 
     /** The language popup's wheels turned to the two languages, then confirmed. */
     private static void pick(Host host, String from, String to) throws Exception {
-        turn((WheelView) host.find("wh_from"), from);
-        turn((WheelView) host.find("wh_to"), to);
+        host.step("pick wh_from " + from);
+        host.step("pick wh_to " + to);
         host.step("tap tv_confirm");
-    }
-
-    private static void turn(WheelView wheel, String item) {
-        for (int i = 0; i <= wheel.getMaxValue() && !item.equals(wheel.getCurrentItem()); i++) {
-            wheel.setValue(i);
-        }
     }
 
     private static void waitFor(Host host, Class<?> screen) {
@@ -152,6 +145,15 @@ public class OcrJobTest {
         waitFor(host, TextTranslateActivity.class);
         host.settle(3000);
         assertTrue(Host.visibleText(), Host.visibleText().contains("zorro"));
+
+        // into a language the server cannot translate to: the failure is told, the recognised text stays
+        host.step("back");
+        ShadowToast.reset();
+        host.step("tap tv_text_two");
+        pick(host, "英文", "中文");
+        waitFor(host, TextTranslateActivity.class);
+        assertFailed(host, R.string.str_translate_fail_tips);
+        assertTrue(Host.visibleText(), Host.visibleText().contains("quick brown fox") && !Host.visibleText().contains("zorro"));
     }
 
     @Test
@@ -200,6 +202,18 @@ public class OcrJobTest {
     }
 
     @Test
+    public void testPaperWithoutTheServerFailsAndStaysOnTheCrop() throws Exception {
+        System.setProperty("server.base.url", "http://127.0.0.1:1/");
+        try {
+            Host host = crop(7, photo(true, "1. Add four and five"));
+            assertFailed(host, R.string.str_no_data);
+            assertEquals(PhotoCropActivity.class, host.top().getClass());
+        } finally {
+            System.setProperty("server.base.url", "http://127.0.0.1:" + TestServer.port + "/");
+        }
+    }
+
+    @Test
     public void aPageWithoutTextFailsAndStaysOnTheCrop() throws Exception {
         Host host = crop(2, photo(false));
         assertFailedOnTheCrop(host);
@@ -213,10 +227,14 @@ public class OcrJobTest {
     }
 
     private static void assertFailedOnTheCrop(Host host) {
+        assertFailed(host, R.string.str_text_ocr_fail);
+        assertEquals(PhotoCropActivity.class, host.top().getClass());
+    }
+
+    private static void assertFailed(Host host, int message) {
         for (int i = 0; i < 180 && ShadowToast.getTextOfLatestToast() == null; i++) {
             host.settle(500);
         }
-        assertEquals(PhotoCropActivity.class, host.top().getClass());
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.str_text_ocr_fail), ShadowToast.getTextOfLatestToast());
+        assertEquals(RuntimeEnvironment.getApplication().getString(message), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -12,11 +12,15 @@ import android.graphics.Paint;
 import android.graphics.Path;
 
 import com.braredor.common.weight.manager.FileOperationController;
+import com.braredor.common.file.FileCommonUtils;
+import com.braredor.common.weight.model.FileItemTableModel;
 import com.braredor.common.weight.model.GeneralTableModel;
 import com.braredor.host.Host;
 import com.braredor.host.HostCamera;
 import com.braredor.host.HostIntents;
+import com.braredor.translate.activity.CertificatesQueryActivity;
 import com.braredor.translate.activity.PhotoEditActivity;
+import com.braredor.translate.activity.QueryAllFileActivity;
 import com.jk.camera.ImageNativeStub;
 
 import org.junit.AfterClass;
@@ -29,6 +33,8 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** Document scan from the home screen with the device's camera (HostCamera), and the page rules of the native stand-in. */
@@ -92,6 +98,11 @@ public class ScanJobTest {
         return FileOperationController.getInstance().queryGeneralTableWithCondition(type, "==");
     }
 
+    private static GeneralTableModel named(String name) {
+        for (GeneralTableModel m : records(1)) if (name.equals(m.getFileName())) return m;
+        return null;
+    }
+
     @Test
     public void saveByNewUserMeetsLoginGate() throws Exception {
         Host host = home(false);
@@ -101,11 +112,96 @@ public class ScanJobTest {
         host.settle(3000);
         host.step("tap tv_finish");
         host.settle(3000);
+        int before = records(1).size();
         host.step("tap rl_save_file_layout");
         host.settle(2000);
         assertEquals(PhotoEditActivity.class, host.top().getClass());
         assertTrue(Host.visibleText(), Host.visibleText().contains("Sign in with your phone"));
-        assertEquals(0, records(1).size());
+        assertEquals(before, records(1).size());
+    }
+
+    /** Paid (set in the test): camera with auto crop switched off (the crop model is refused), crop, edit with the
+     *  shadow filter (5, polled from the server), save: one document-scan record, its pages on disk, in the all-files list. */
+    @Test
+    public void scanCropEditSaveListsRecord() throws Exception {
+        Host host = home(true);
+        int before = records(1).size();
+        HostCamera.image = photo("page.jpg", Color.rgb(235, 235, 225), Color.BLACK);
+        host.step("tap Document scan");
+        host.step("tap tv_crop_text");
+        host.step("tap iv_camera");
+        host.settle(3000);
+        host.step("tap tv_finish");
+        host.settle(4000);
+        host.step("tap rl_save_file_layout");
+        host.settle(3000);
+        List<GeneralTableModel> saved = records(1);
+        assertEquals(before + 1, saved.size());
+        GeneralTableModel doc = saved.get(saved.size() - 1);
+        FileItemTableModel page = doc.getFileItemTableModelList().get(0);
+        assertEquals(5, page.getExtensionFieldBean().getFilterSelectedPos());
+        assertTrue(new File(FileCommonUtils.getAbsolutePath(page) + FileCommonUtils.getFileName(5)).length() > 0);
+        host.step("back");
+        host.step("start " + QueryAllFileActivity.class.getName());
+        assertTrue(Host.visibleText(), Host.visibleText().contains(doc.getFileName()));
+    }
+
+    /** The all-files list (History tab, all files): shows a saved record, renames it, deletes it. */
+    @Test
+    public void fileListShowsRenamesDeletes() throws Exception {
+        Host host = home(false);
+        GeneralTableModel doc = new GeneralTableModel();
+        doc.setFileType(1);
+        doc.setFileName("Lease");
+        doc.setCreateTime(System.currentTimeMillis());
+        doc.setFileItemTableModelList(new ArrayList<>(Collections.singletonList(new FileItemTableModel(null, "/p", "/p", null))));
+        FileOperationController.getInstance().saveFileToGeneralTable(doc);
+        host.step("tap rb_tab_history");
+        host.step("tap rl_file_layout");
+        host.settle(1000);
+        assertEquals(QueryAllFileActivity.class, host.top().getClass());
+        assertTrue(Host.visibleText(), Host.visibleText().contains("Lease"));
+        host.step("tap tv_change_filename");
+        host.step("type et_file_name Tenancy");
+        host.step("tap tv_confirm");
+        assertEquals("Tenancy", named("Tenancy").getFileName());
+        host.step("tap tv_file_delete");
+        host.step("tap submit");
+        assertEquals(null, named("Tenancy"));
+        assertTrue(!Host.visibleText().contains("Tenancy"));
+    }
+
+    /** Paid (set in the test): ID card both sides, two shots (a red-lined front, a blue-lined back), crop, save:
+     *  one certificate record whose A4 page carries both sides, one above the other; listed under certificates. */
+    @Test
+    public void certificateFrontAndBackOnOneA4Page() throws Exception {
+        Host host = home(true);
+        HostCamera.image = photo("front.jpg", Color.WHITE, Color.RED) + "," + photo("back.jpg", Color.WHITE, Color.BLUE);
+        host.step("tap ID documents");
+        host.step("tap ID card (both sides)");
+        host.settle(1000);
+        host.step("tap tv_crop_text");
+        host.step("tap iv_camera");
+        host.settle(2000);
+        host.step("tap iv_camera");
+        host.settle(3000);
+        host.step("tap tv_finish");
+        host.settle(3000);
+        host.step("tap tv_finish");
+        host.settle(3000);
+        List<GeneralTableModel> saved = records(3);
+        assertEquals(1, saved.size());
+        Bitmap page = FileCommonUtils.getCertificateImage(saved.get(0)).get(0);
+        assertEquals(2479, page.getWidth());
+        int red = 0, blue = 0;
+        for (int y = 0; y < page.getHeight(); y += 4) {
+            int p = page.getPixel(page.getWidth() / 2, y);
+            if (Color.red(p) > 150 && Color.blue(p) < 100) red += y < page.getHeight() / 2 ? 1 : -1000;
+            if (Color.blue(p) > 150 && Color.red(p) < 100) blue += y > page.getHeight() / 2 ? 1 : -1000;
+        }
+        assertTrue(red + " " + blue, red > 0 && blue > 0);
+        host.step("start " + CertificatesQueryActivity.class.getName());
+        assertTrue(Host.visibleText(), Host.visibleText().contains(saved.get(0).getFileName()));
     }
 
     @Test

@@ -6,13 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
-import android.os.ParcelFileDescriptor;
+import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -23,8 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.braredor.common.file.FileCommonUtils;
 import com.braredor.host.Host;
+import com.braredor.host.HostAudioStore;
 import com.braredor.host.HostCamera;
 import com.braredor.host.HostMicrophone;
+import com.braredor.host.HostShare;
 import com.braredor.translate.activity.VoiceTranslateDetailActivity;
 import com.braredor.translate.voice.activity.SelectFileActivity;
 
@@ -33,7 +30,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -43,6 +39,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 /** Voice and dialogue translation on English speech made by espeak-ng, against the server stand-in. */
@@ -101,14 +98,32 @@ public class VoiceJobTest {
     }
 
     @Test
-    public void sharedAudioFileIsListed() throws Exception {
-        Robolectric.setupContentProvider(Sharer.class, "com.example.sharer");
-        // Another app shares the file to this one (the system delivers it to MainActivity).
-        app.startActivity(new Intent(Intent.ACTION_SEND).setClassName(app, MainActivity.class.getName())
-                .setDataAndType(Uri.parse("content://com.example.sharer/greeting.wav"), "audio/wav")
+    public void sharedAudioFileIsListed() {
+        HostShare.install();
+        // Another app opens the file with this one: the system finds MainActivity by its intent filter.
+        app.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(HostShare.uri(speech), "audio/wav")
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         waitFor(() -> host.top() instanceof SelectFileActivity);
-        waitFor(() -> host.find("greeting.wav") != null);
+        waitFor(() -> host.find(speech.getName()) != null);
+    }
+
+    @Test
+    public void audioOnThePhoneIsImportedIntoTheList() throws Exception {
+        HostAudioStore.install();
+        File music = new File(Environment.getExternalStorageDirectory(), "Music/interview.wav");
+        music.getParentFile().mkdirs();
+        Files.copy(speech.toPath(), music.toPath());
+        // the user allows all-files access in the system settings
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        host.step("tap Voice");
+        host.step("tap ll_input_voice");
+        host.step("tap tv_input");
+        host.step("tap rl_wx_layout");
+        assertEquals("Import from WeChat", text("tv_title"));
+        host.step("tap iv_back");
+        waitFor(() -> host.find("interview.wav") != null);
+        host.step("tap Import now");
+        waitFor(() -> host.top() instanceof SelectFileActivity && host.find("interview.wav") != null);
     }
 
     @Test
@@ -191,45 +206,5 @@ public class VoiceJobTest {
     private int count(String id) {
         View v = host.find(id);
         return v == null ? 0 : ((RecyclerView) v).getAdapter().getItemCount();
-    }
-
-    /** Another app sharing the speech file, as a content URI. */
-    public static class Sharer extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor c = new MatrixCursor(new String[]{"_display_name"});
-            c.addRow(new Object[]{uri.getLastPathSegment()});
-            return c;
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
-            return ParcelFileDescriptor.open(speech, ParcelFileDescriptor.MODE_READ_ONLY);
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "audio/wav";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 }

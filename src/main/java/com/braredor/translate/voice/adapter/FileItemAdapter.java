@@ -31,7 +31,7 @@ import java.util.TimeZone;
 public class FileItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements VoicePlayUtils.voicePlayedCallBackListener {
 
     private Context mContext;
-    private BaseActivity activity;
+    private android.app.Activity activity;
     private List<VoiceBean> imageBeans = new ArrayList<>();
     private LayoutInflater mInflater;
     /**
@@ -62,8 +62,8 @@ public class FileItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public FileItemAdapter(Context context) {
         this.mContext = context;
-        // The context must be a BaseActivity, or this cast throws; inputFile later finishes it.
-        this.activity = (BaseActivity) context;
+        // The context must be an Activity, or this cast throws; inputFile later finishes it.
+        this.activity = (android.app.Activity) context;
         this.mInflater = LayoutInflater.from(context);
         playFormat.setTimeZone(TimeZone.getTimeZone("GMT+0"));
         // The player is a shared instance and this adapter registers itself as its listener, so
