@@ -112,9 +112,24 @@ public class HostCamera extends ShadowCamera {
         }
     }
 
+    /**
+     * The device's graphics runtime is set up before the app's threads use it: Robolectric's native runtime builds
+     * its JNI class table (JniConstants) on the first call that reads a file descriptor or an NIO buffer (e.g.
+     * BitmapFactory.decodeFile) with whichever thread's JNIEnv was stored last, so two threads making that first
+     * call together abort the JVM ("Class not found: java/nio/...", exit 134). One decode on the main thread, as the
+     * first activity is made, builds the table once.
+     */
+    static void graphicsReady() {
+        BitmapFactory.decodeFile("/dev/null");
+    }
+
     /** The system's permission dialog, answered "Allow". */
     @Implements(Activity.class)
     public static class AllowPermissions extends ShadowActivity {
+        static {
+            graphicsReady();
+        }
+
         @RealObject
         private Activity activity;
 
