@@ -160,13 +160,14 @@ public class Gen2ScreensTest {
             page.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         HostCamera.image = photo.getPath();
+        int before = FileOperationController.getInstance().queryGeneralTableWithCondition(6, "==").size();
         host.step("start com.braredor.translate.page.CamerasActivity");
         host.settle(1500);
         host.step("tap iv_camera");
         waitFor(() -> host.top() instanceof ImgHistoryDetailActivity, 30000);
         HostCamera.image = null;
         List<GeneralTableModel> saved = FileOperationController.getInstance().queryGeneralTableWithCondition(6, "==");
-        assertEquals(1, saved.size());
+        assertEquals(before + 1, saved.size());
         GeneralTableModel shown = (GeneralTableModel) host.top().getIntent().getBundleExtra("bundle").getSerializable("filePictureList");
         String blocks = FileCommonUtils.reader(shown.getFileItemTableModelList().get(0).getExtensionFieldBean().getOriginalStr());
         assertTrue(blocks, blocks.toLowerCase().contains("hola"));

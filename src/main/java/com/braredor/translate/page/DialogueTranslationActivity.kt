@@ -575,8 +575,8 @@ class DialogueTranslationActivity :
             spToLanguage = toLanguage
             binding.tvFromLanguage.text = fromLanguage
             binding.tvToLanguage.text = toLanguage
-            SpUtil.saveString(this, Constant.TRANSLATED_FROM_LANGUAGE, fromLanguage)
-            SpUtil.saveString(this, Constant.TRANSLATED_TO_LANGUAGE, toLanguage)
+            SpUtil.saveString(this, "voiceTranslatedFromLanguage", fromLanguage)
+            SpUtil.saveString(this, "voiceTranslatedToLanguage", toLanguage)
         }.show()
     }
 
