@@ -17,6 +17,7 @@ import android.provider.MediaStore;
 import org.robolectric.Robolectric;
 
 import java.io.File;
+import java.util.ArrayList;
 
 public class HostAudioStore extends HostMediaStore {
 
@@ -31,42 +32,39 @@ public class HostAudioStore extends HostMediaStore {
             return super.query(uri, projection, selection, args, sortOrder);
         }
         MatrixCursor cursor = new MatrixCursor(projection);
-        add(Environment.getExternalStorageDirectory(), projection, cursor);
+        for (File f : files(Environment.getExternalStorageDirectory(), false, new ArrayList<>())) {
+            if (f.getName().toLowerCase().matches(".*\\.(mp3|wav|m4a|aac|amr|flac|wma)")) {
+                cursor.addRow(row(f, projection));
+            }
+        }
         return cursor;
     }
 
-    private static void add(File dir, String[] columns, MatrixCursor cursor) {
-        File[] files = dir.listFiles();
-        if (files == null) return;
-        for (File f : files) {
-            if (f.isDirectory()) {
-                if (!f.getName().equals("Android")) add(f, columns, cursor);
-            } else if (f.getName().toLowerCase().matches(".*\\.(mp3|wav|m4a|aac|amr|flac|wma)")) {
-                Object[] row = new Object[columns.length];
-                for (int i = 0; i < columns.length; i++) {
-                    switch (columns[i]) {
-                        case MediaStore.MediaColumns.DISPLAY_NAME:
-                        case MediaStore.MediaColumns.TITLE:
-                            row[i] = f.getName();
-                            break;
-                        case MediaStore.MediaColumns.DATA:
-                            row[i] = f.getAbsolutePath();
-                            break;
-                        case MediaStore.MediaColumns.SIZE:
-                            row[i] = f.length();
-                            break;
-                        case MediaStore.MediaColumns.DURATION:
-                            row[i] = Math.max(0, HostMicrophone.millis(f.getPath()));
-                            break;
-                        case MediaStore.MediaColumns.DATE_ADDED:
-                            row[i] = f.lastModified() / 1000;
-                            break;
-                        default:
-                            row[i] = null;
-                    }
-                }
-                cursor.addRow(row);
+    /** The audio table's row for the file, in the columns asked for. */
+    private static Object[] row(File f, String[] columns) {
+        Object[] row = new Object[columns.length];
+        for (int i = 0; i < columns.length; i++) {
+            switch (columns[i]) {
+                case MediaStore.MediaColumns.DISPLAY_NAME:
+                case MediaStore.MediaColumns.TITLE:
+                    row[i] = f.getName();
+                    break;
+                case MediaStore.MediaColumns.DATA:
+                    row[i] = f.getAbsolutePath();
+                    break;
+                case MediaStore.MediaColumns.SIZE:
+                    row[i] = f.length();
+                    break;
+                case MediaStore.MediaColumns.DURATION:
+                    row[i] = Math.max(0, HostMicrophone.millis(f.getPath()));
+                    break;
+                case MediaStore.MediaColumns.DATE_ADDED:
+                    row[i] = f.lastModified() / 1000;
+                    break;
+                default:
+                    row[i] = null;
             }
         }
+        return row;
     }
 }

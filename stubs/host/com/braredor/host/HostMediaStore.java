@@ -42,18 +42,7 @@ public class HostMediaStore extends ContentProvider {
             suffixes.add(m.group(1));
         }
         MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Files.FileColumns.DATA});
-        walk(Environment.getExternalStorageDirectory(), suffixes, cursor);
-        return cursor;
-    }
-
-    private static void walk(File dir, List<String> suffixes, MatrixCursor cursor) {
-        File[] files = dir.listFiles();
-        if (files == null) return;
-        for (File f : files) {
-            if (f.isDirectory()) {
-                walk(f, suffixes, cursor);
-                continue;
-            }
+        for (File f : files(Environment.getExternalStorageDirectory(), true, new ArrayList<>())) {
             for (String s : suffixes) {
                 if (f.getName().endsWith(s)) {
                     cursor.addRow(new Object[]{f.getAbsolutePath()});
@@ -61,6 +50,21 @@ public class HostMediaStore extends ContentProvider {
                 }
             }
         }
+        return cursor;
+    }
+
+    /** The files under dir, apps' own Android/ folders included only where asked. */
+    static List<File> files(File dir, boolean appFolders, List<File> found) {
+        File[] files = dir.listFiles();
+        if (files == null) return found;
+        for (File f : files) {
+            if (!f.isDirectory()) {
+                found.add(f);
+            } else if (appFolders || !f.getName().equals("Android")) {
+                files(f, appFolders, found);
+            }
+        }
+        return found;
     }
 
     @Override

@@ -23,7 +23,6 @@ import com.braredor.common.weight.model.TranslateDb;
 import com.braredor.host.Host;
 import com.braredor.host.HostCamera;
 import com.braredor.host.HostMicrophone;
-import com.braredor.host.HostSpeech;
 import com.braredor.translate.activity.VoiceTranslateDetailActivity;
 import com.braredor.translate.page.CountryDetailActivity;
 import com.braredor.translate.page.ImgHistoryDetailActivity;
@@ -37,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.io.File;
@@ -49,8 +47,6 @@ import java.util.zip.ZipFile;
 
 /** The second generation of screens, each started by class as the host starts it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {HostCamera.AllowPermissions.class, HostMicrophone.class, HostMicrophone.Retriever.class,
-        HostMicrophone.Speaker.class, HostSpeech.class})
 public class Gen2ScreensTest {
 
     private static Process server;

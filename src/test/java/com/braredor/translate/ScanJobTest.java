@@ -17,7 +17,6 @@ import com.braredor.common.weight.model.FileItemTableModel;
 import com.braredor.common.weight.model.GeneralTableModel;
 import com.braredor.host.Host;
 import com.braredor.host.HostCamera;
-import com.braredor.host.HostIntents;
 import com.braredor.translate.activity.CertificatesQueryActivity;
 import com.braredor.translate.activity.PhotoEditActivity;
 import com.braredor.translate.activity.QueryAllFileActivity;
@@ -29,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,7 +37,6 @@ import java.util.List;
 
 /** Document scan from the home screen with the device's camera (HostCamera), and the page rules of the native stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = HostIntents.class)
 public class ScanJobTest {
     private static Process server;
 

@@ -32,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -44,8 +43,6 @@ import java.util.function.BooleanSupplier;
 
 /** Voice and dialogue translation on English speech made by espeak-ng, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {HostCamera.AllowPermissions.class, HostMicrophone.class, HostMicrophone.Retriever.class,
-        HostMicrophone.Speaker.class})
 public class VoiceJobTest {
 
     private static Process server;
