@@ -96,6 +96,7 @@ public class Host {
             steps.addAll(Arrays.asList(inline.split(";")));
         }
         HostShare.install();
+        HostSensors.install();
         launch();
         show("launch");
         for (String raw : steps) {
@@ -284,6 +285,7 @@ public class Host {
     public void settle(long ms) {
         long end = System.currentTimeMillis() + ms;
         do {
+            HostSensors.report();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             follow();
             try {

@@ -4,6 +4,8 @@
  * back camera; a shutter press (Camera.takePicture) delivers, as the hardware would, a JPEG of the image file named
  * by the system property host.camera.image (any format BitmapFactory reads; re-encoded to JPEG when it isn't one);
  * a comma-separated list gives one picture per shot in turn (the last one for every further shot).
+ * The preview (Preview): a TextureView gets its SurfaceTexture once it is drawn, as the GPU gives it, and while the
+ * camera previews into that texture the view shows the picture the next shot will deliver.
  * Also the system's permission dialog, the user answering "Allow" (Activity.requestPermissions grants what is asked
  * and reports it back), and its all-files-access answer (Storage). Not part of the app: the device's part only.
  *
@@ -17,10 +19,14 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 import android.os.Handler;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.TextureView;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
@@ -29,6 +35,7 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowTextureView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -74,18 +81,37 @@ public class HostCamera extends ShadowCamera {
         });
     }
 
-    /** The JPEG bytes of the image file. */
-    static byte[] jpeg() {
+    /** The texture the camera previews into, and that camera. */
+    private static SurfaceTexture previewTexture;
+    private static HostCamera previewer;
+
+    @Implementation
+    protected void setPreviewTexture(SurfaceTexture texture) {
+        previewTexture = texture;
+        previewer = this;
+    }
+
+    /** The image file the next shot delivers, or null when none is given. */
+    private static String next() {
         String list = image != null ? image : System.getProperty("host.camera.image");
         if (list == null || list.isEmpty()) {
-            throw new IllegalStateException("no picture for the camera: set -Dhost.camera.image=<image file>");
+            return null;
         }
         if (!list.equals(shotList)) {
             shotList = list;
             shots = 0;
         }
         String[] paths = list.split(",");
-        String path = paths[Math.min(shots++, paths.length - 1)].trim();
+        return paths[Math.min(shots, paths.length - 1)].trim();
+    }
+
+    /** The JPEG bytes of the image file. */
+    static byte[] jpeg() {
+        String path = next();
+        if (path == null) {
+            throw new IllegalStateException("no picture for the camera: set -Dhost.camera.image=<image file>");
+        }
+        shots++;
         try {
             byte[] bytes = Files.readAllBytes(new File(path).toPath());
             if (bytes.length > 2 && (bytes[0] & 0xFF) == 0xFF && (bytes[1] & 0xFF) == 0xD8) return bytes;
@@ -121,6 +147,43 @@ public class HostCamera extends ShadowCamera {
      */
     static void graphicsReady() {
         BitmapFactory.decodeFile("/dev/null");
+    }
+
+    /** A TextureView on the device's screen: the camera's preview shows in it. */
+    @Implements(TextureView.class)
+    public static class Preview extends ShadowTextureView {
+        @RealObject
+        private TextureView view;
+        private String shown;
+        private Bitmap picture;
+
+        @Implementation
+        protected void draw(Canvas canvas) {
+            if (view.getSurfaceTexture() == null) {
+                SurfaceTexture texture = new SurfaceTexture(false);
+                view.setSurfaceTexture(texture);
+                if (view.getSurfaceTextureListener() != null) {
+                    view.getSurfaceTextureListener().onSurfaceTextureAvailable(texture, view.getWidth(), view.getHeight());
+                }
+            }
+            String path = next();
+            if (path != null && !path.equals(shown) && view.getSurfaceTexture() == previewTexture && previewer.isPreviewing()) {
+                shown = path;
+                picture = BitmapFactory.decodeFile(path);
+            }
+            // Once the camera stops, the texture keeps its last frame.
+            if (picture != null) {
+                // Fills the view, cropped at the sides or ends, as a preview does.
+                float scale = Math.max(view.getWidth() / (float) picture.getWidth(), view.getHeight() / (float) picture.getHeight());
+                Matrix fit = new Matrix();
+                fit.setScale(scale, scale);
+                fit.postTranslate((view.getWidth() - picture.getWidth() * scale) / 2, (view.getHeight() - picture.getHeight() * scale) / 2);
+                canvas.save();
+                canvas.clipRect(0, 0, view.getWidth(), view.getHeight());
+                canvas.drawBitmap(picture, fit, null);
+                canvas.restore();
+            }
+        }
     }
 
     /** The system's permission dialog, answered "Allow". */
