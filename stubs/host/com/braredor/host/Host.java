@@ -8,6 +8,9 @@
  *   tap <id-name|text>          click the view with that id name, or the shown view whose text is that text
  *   tap <id-name|text> within <text>   the same, inside the nearest row around that shown text (a list row's button)
  *   hold <id-name|text> [ms]    press the view for that long (default 1000 ms), e.g. a hold-to-talk button
+ *   drag <id-name|text> x,y x,y ...   a finger down at the first point, moving along the others, up at the last;
+ *                               points in the view's own pixels from its top left (erase, draw, move a sticker;
+ *                               one point twice is a touch there)
  *   type <id-name> <text>       put text into that field
  *   pick <id-name> <item text>  turn that wheel (a NumberPicker, e.g. a language wheel) to the item shown as that text
  *   back                        press the back key
@@ -145,6 +148,26 @@ public class Host {
                 touch(held, android.view.MotionEvent.ACTION_DOWN);
                 settle(h.length > 1 ? Long.parseLong(h[1]) : 1000);
                 touch(held, android.view.MotionEvent.ACTION_UP);
+                settle(300);
+                break;
+            }
+            case "drag": {
+                String[] d = arg.split("\\s+");
+                View dragged = find(d[0]);
+                if (dragged == null || d.length < 3) {
+                    throw new IllegalStateException("nothing shown to drag, or fewer than two points: " + arg);
+                }
+                long down = android.os.SystemClock.uptimeMillis();
+                for (int i = 1; i < d.length; i++) {
+                    String[] xy = d[i].split(",");
+                    float x = Float.parseFloat(xy[0]);
+                    float y = Float.parseFloat(xy[1]);
+                    touch(dragged, i == 1 ? android.view.MotionEvent.ACTION_DOWN : android.view.MotionEvent.ACTION_MOVE, x, y, down);
+                    if (i == d.length - 1) {
+                        touch(dragged, android.view.MotionEvent.ACTION_UP, x, y, down);
+                    }
+                    settle(30);
+                }
                 settle(300);
                 break;
             }
@@ -462,11 +485,15 @@ public class Host {
 
     /** One finger event at the middle of the view, on its window. */
     private static void touch(View v, int action) {
+        touch(v, action, v.getWidth() / 2f, v.getHeight() / 2f, android.os.SystemClock.uptimeMillis());
+    }
+
+    /** One finger event at (x, y) of the view's own pixels, on its window, of the gesture begun at downTime. */
+    private static void touch(View v, int action, float x, float y, long downTime) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
-        long now = android.os.SystemClock.uptimeMillis();
-        android.view.MotionEvent e = android.view.MotionEvent.obtain(now, now, action,
-                at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f, 0);
+        android.view.MotionEvent e = android.view.MotionEvent.obtain(downTime, android.os.SystemClock.uptimeMillis(), action,
+                at[0] + x, at[1] + y, 0);
         v.getRootView().dispatchTouchEvent(e);
         e.recycle();
     }

@@ -11,10 +11,13 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import com.braredor.common.file.FileCommonUtils;
+import com.braredor.common.sticker.StickerView;
 import com.braredor.common.utils.StartActivityUtil;
 import com.braredor.common.utils.VipManager;
 import com.braredor.common.weight.model.FileItemTableModel;
@@ -25,6 +28,8 @@ import com.braredor.translate.activity.PhotoTranslateActivity;
 import com.braredor.translate.activity.TestPaperActivity;
 import com.braredor.translate.activity.TextExtractActivity;
 import com.braredor.translate.activity.TextTranslateActivity;
+import com.braredor.translate.view.mySticker.MyView;
+import com.braredor.translate.view.scrawl.ScrawlBoardView;
 import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -39,6 +44,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.geom.Line2D;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.io.FileOutputStream;
@@ -178,10 +184,16 @@ public class OcrJobTest {
         assertTrue(sheets[0].length() > 0);
     }
 
-    @Test
-    public void testPaperShowsTheCleanedPage() throws Exception {
+    /** The test paper's cleaned page (1100 x 500: text lines at y 175-212 and 275-312, the pen stroke at 390-410). */
+    private static Host testPaper() throws Exception {
         Host host = crop(7, photo(true, "1. Name the capital of France", "2. Add four and five"));
         waitFor(host, TestPaperActivity.class);
+        return host;
+    }
+
+    @Test
+    public void testPaperShowsTheCleanedPage() throws Exception {
+        testPaper();
         File[] folders = new File(FileCommonUtils.getRootImagePath(true)).listFiles(File::isDirectory);
         Bitmap cleaned = null;
         for (File f : folders) {
@@ -199,6 +211,89 @@ public class OcrJobTest {
             }
         }
         assertEquals(0, blue);
+    }
+
+    /** Clear handwriting: the round eraser rubbed along the first line of text, one undo, one redo, saved. */
+    @Test
+    public void testPaperIsRubbedOutWhereTheFingerWent() throws Exception {
+        Host host = testPaper();
+        host.step("tap tv_text_one");
+        host.settle(2500);
+        MyView board = (MyView) host.find("iv_image");
+        Bitmap before = board.getSaveBoardBitmap();
+        float y = board.getHeight() * 195 / 500f;
+        float[] path = {board.getWidth() * 0.15f, y, board.getWidth() * 0.55f, y};
+        host.step("drag iv_image " + path[0] + "," + y + " " + path[2] + "," + y);
+        host.step("tap left_checkBox");
+        host.step("tap right_checkBox");
+        host.step("tap iv_save");
+        assertChangedOnlyNear(host, before, path, 12, 150, false);
+    }
+
+    /** Handwritten note: a pen line drawn in the white between the two lines of text, saved. */
+    @Test
+    public void testPaperGetsAPenLineWhereTheFingerWent() throws Exception {
+        Host host = testPaper();
+        host.step("tap tv_text_two");
+        host.step("tap " + RuntimeEnvironment.getApplication().getString(R.string.str_written_notation));
+        host.settle(2500);
+        ScrawlBoardView board = (ScrawlBoardView) host.find("iv_image");
+        Bitmap before = board.getSaveBoardBitmap();
+        float y = board.getHeight() * 245 / 500f;
+        float[] path = {board.getWidth() * 0.2f, y, board.getWidth() * 0.7f, y};
+        host.step("drag iv_image " + path[0] + "," + y + " " + path[2] + "," + y);
+        host.step("tap iv_save");
+        assertChangedOnlyNear(host, before, path, 3, 150, true);
+    }
+
+    /** Text note: placed by a touch on the white above the text, typed, put on the note, saved. */
+    @Test
+    public void testPaperGetsATextNoteWhereTheFingerTouched() throws Exception {
+        Host host = testPaper();
+        host.step("tap tv_text_two");
+        host.step("tap " + RuntimeEnvironment.getApplication().getString(R.string.str_text_notation));
+        host.settle(2500);
+        StickerView page = (StickerView) host.find("fl_container");
+        Bitmap before = page.createBitmap();
+        // The page lies centred in the view, scaled to fit: its point (300, 100) is white paper.
+        float scale = Math.min(page.getWidth() / 1100f, page.getHeight() / 500f);
+        float[] at = {(page.getWidth() - 1100 * scale) / 2 + 300 * scale, (page.getHeight() - 500 * scale) / 2 + 100 * scale};
+        host.step("drag fl_container " + at[0] + "," + at[1] + " " + at[0] + "," + at[1]);
+        host.step("type editText Well done");
+        host.step("tap " + RuntimeEnvironment.getApplication().getString(R.string.str_finish));
+        host.step("tap tv_next");
+        assertChangedOnlyNear(host, before, new float[]{at[0], at[1], at[0], at[1]}, 300, 600, true);
+    }
+
+    /**
+     * Back on the test paper, the page it shows now (the edit screen's result) differs from the page before (the same
+     * size) near the finger's path from (x1, y1) to (x2, y2): some pixels within near of it turned darker (or lighter),
+     * and none farther than far changed.
+     */
+    private static void assertChangedOnlyNear(Host host, Bitmap before, float[] path, float near, float far, boolean darker) {
+        assertEquals(TestPaperActivity.class, host.top().getClass());
+        Bitmap after = ((BitmapDrawable) ((ImageView) host.find("siv_img")).getDrawable()).getBitmap();
+        assertEquals(before.getWidth(), after.getWidth());
+        assertEquals(before.getHeight(), after.getHeight());
+        int turned = 0;
+        int elsewhere = 0;
+        for (int y = 0; y < after.getHeight(); y += 2) {
+            for (int x = 0; x < after.getWidth(); x += 2) {
+                int change = lightness(after.getPixel(x, y)) - lightness(before.getPixel(x, y));
+                double d = Line2D.ptSegDist(path[0], path[1], path[2], path[3], x, y);
+                if (d <= near && (darker ? -change : change) > 100) {
+                    turned++;
+                } else if (d > far && Math.abs(change) > 100) {
+                    elsewhere++;
+                }
+            }
+        }
+        assertTrue("turned " + turned, turned > 20);
+        assertEquals(0, elsewhere);
+    }
+
+    private static int lightness(int pixel) {
+        return (Color.red(pixel) + Color.green(pixel) + Color.blue(pixel)) / 3;
     }
 
     @Test
