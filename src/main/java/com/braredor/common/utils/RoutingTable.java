@@ -67,6 +67,8 @@ public class RoutingTable {
         Bundle bundle = new Bundle();
         bundle.putInt("file_Type", fileType);
         bundle.putInt("fileType_child", fileTypeChild);
+        // The result carries one picture.
+        bundle.putInt(BaseConstant.MAX_SELECT_PICTURE_NUM, 1);
         ARouter.getInstance()
                 .build(RoutingTable.cameraActivity)
                 .withBundle(BaseConstant.BUNDLE, bundle)

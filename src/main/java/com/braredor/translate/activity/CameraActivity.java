@@ -683,6 +683,13 @@ public class CameraActivity extends BaseActivity implements CertificatesView.Cli
      * normal path passes the whole list to the crop screen.
      */
     private void gotoCropActivity() {
+        // Opened for a result by the PDF sign screen: the picture goes back as its path under "data".
+        if (fileType == FileTypeManager.PDF_SIGN) {
+            setResult(999888, new Intent().putExtra("data", fileItemTableModelList.get(0).getResultPath()));
+            isFinish = true;
+            finish();
+            return;
+        }
         if (cropReplaceState) {
             EventEditBean eventEditBean = new EventEditBean();
             eventEditBean.setPosition(selectPosition);

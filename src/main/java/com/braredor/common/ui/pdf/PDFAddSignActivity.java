@@ -450,6 +450,7 @@ public class PDFAddSignActivity extends BaseCommonActivity {
                                         LoadingDialogUtil.closeCallMsgDialog();
                                         FufeiCommonShareDialog shareDialog = new FufeiCommonShareDialog(mContext);
                                         shareDialog.setFilePath(sign_pdf);
+                                        shareDialog.show();
                                     }
                                 });
                             }
