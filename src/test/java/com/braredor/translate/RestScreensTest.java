@@ -4,12 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.Environment;
 
+import com.braredor.common.file.FileCommonUtils;
+import com.braredor.common.ui.pdf.PDFAddSignActivity;
 import com.braredor.host.Host;
+import com.braredor.host.HostCamera;
 import com.braredor.host.HostMediaStore;
 import com.braredor.host.HostSensors;
+import com.braredor.host.HostShare;
 import com.braredor.translate.activity.FileTranslateActivity;
+import com.lowagie.text.Document;
+import com.lowagie.text.PageSize;
+import com.lowagie.text.Paragraph;
+import com.lowagie.text.pdf.PdfDictionary;
+import com.lowagie.text.pdf.PdfName;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.PdfWriter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,12 +32,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** The screens only the host starts: the compass, level and torch tools, and document file translation. */
+/** The screens only the host starts: the compass, level and torch tools, document file translation, PDF signing. */
 @RunWith(RobolectricTestRunner.class)
 public class RestScreensTest {
 
@@ -95,6 +111,58 @@ public class RestScreensTest {
         } finally {
             server.destroy();
             System.clearProperty("server.base.url");
+        }
+    }
+
+    /** A two-page PDF shared to the sign screen: the camera's picture of a signature, cropped, lands on the page and
+     *  "Add sign all" copies it to the other page; share writes the signed copy: the same pages, each with the image. */
+    @Test
+    public void sharedPdfIsSignedWithTheCamerasPictureOnEveryPage() throws Exception {
+        File pdf = new File(Environment.getExternalStorageDirectory(), "Download/lease.pdf");
+        pdf.getParentFile().mkdirs();
+        Document doc = new Document(PageSize.A4);
+        PdfWriter.getInstance(doc, new FileOutputStream(pdf));
+        doc.open();
+        doc.add(new Paragraph("Lease"));
+        doc.newPage();
+        doc.add(new Paragraph("Signed by the tenant:"));
+        doc.close();
+        Bitmap paper = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888);
+        Canvas pen = new Canvas(paper);
+        pen.drawColor(Color.WHITE);
+        Paint ink = new Paint();
+        ink.setStrokeWidth(8);
+        pen.drawLine(40, 120, 360, 80, ink);
+        File photo = new File(pdf.getParentFile(), "sign.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            paper.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        HostCamera.image = photo.getPath();
+        try {
+            HostShare.install();
+            Host host = new Host();
+            host.step("start " + PDFAddSignActivity.class.getName() + " @action=android.intent.action.VIEW"
+                    + " @type=application/pdf @data=" + HostShare.uri(pdf));
+            host.step("tap tv_add_sign");
+            host.step("tap 拍照");
+            host.step("tap iv_camera");
+            host.settle(2000);
+            host.step("tap tv_right");
+            host.step("tap Add sign all");
+            host.settle(1000);
+            host.step("tap ct_share_pdf");
+            host.step("type et_file_name lease-signed");
+            host.step("tap tv_confirm");
+            host.settle(2000);
+            assertTrue(Host.visibleText(), Host.visibleText().contains("Share to"));
+        } finally {
+            HostCamera.image = null;
+        }
+        PdfReader signed = new PdfReader(FileCommonUtils.getRootImagePath(true) + "lease-signed.pdf");
+        assertEquals(2, signed.getNumberOfPages());
+        for (int page = 1; page <= 2; page++) {
+            PdfDictionary images = signed.getPageN(page).getAsDict(PdfName.RESOURCES).getAsDict(PdfName.XOBJECT);
+            assertEquals(PdfName.IMAGE, images.getAsStream(images.getKeys().iterator().next()).getAsName(PdfName.SUBTYPE));
         }
     }
 }
