@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.content.Intent;
 import android.os.Environment;
 
 import com.braredor.common.file.FileCommonUtils;
@@ -29,6 +30,7 @@ import com.lowagie.text.pdf.PdfWriter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -141,8 +143,11 @@ public class RestScreensTest {
         try {
             HostShare.install();
             Host host = new Host();
-            host.step("start " + PDFAddSignActivity.class.getName() + " @action=android.intent.action.VIEW"
-                    + " @type=application/pdf @data=" + HostShare.uri(pdf));
+            // A file manager opens the PDF with this app: the system finds the sign screen by its intent filter.
+            RuntimeEnvironment.getApplication().startActivity(new Intent(Intent.ACTION_VIEW)
+                    .setDataAndType(HostShare.uri(pdf), "application/pdf").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            host.settle(2000);
+            assertEquals(PDFAddSignActivity.class, host.top().getClass());
             host.step("tap tv_add_sign");
             host.step("tap 拍照");
             host.step("tap iv_camera");
