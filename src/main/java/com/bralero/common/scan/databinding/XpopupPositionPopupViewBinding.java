@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bralero.common.scan.R$layout;
+import com.bralero.common.scan.R;
 
 /**
  * View binding for the position popup layout, whose root FrameLayout doubles as the popup
@@ -44,7 +44,7 @@ public final class XpopupPositionPopupViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated detached and added afterwards, so attachToParent with a null
     // parent throws a NullPointerException.
-    View root = inflater.inflate(R$layout._xpopup_position_popup_view, parent, false);
+    View root = inflater.inflate(R.layout._xpopup_position_popup_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
