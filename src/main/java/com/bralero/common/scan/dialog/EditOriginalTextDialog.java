@@ -127,11 +127,11 @@ public class EditOriginalTextDialog extends BaseDialogFragment {
         tvSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Assumes the split has at least as many entries as the list; the text watcher
+                // Items with no matching entry in the split are given empty text; the text watcher
                 // drops items when lines are deleted to keep the counts equal.
                 String[] split = getSplit();
                 for (int i = 0; i < list.size(); i++) {
-                    list.get(i).setOriginalText(split[i]);
+                    list.get(i).setOriginalText(i < split.length ? split[i] : "");
                 }
 
                 int count = 0;
@@ -149,12 +149,12 @@ public class EditOriginalTextDialog extends BaseDialogFragment {
                         iterator.remove();
                         continue;
                     }
-                    // No CRLF after the last item that remains, matching the join format used in
-                    // initData.
-                    if (count == list.size() - 1) {
+                    // CRLF goes before every kept item but the first, so none follows the last item
+                    // that remains, matching the join format used in initData.
+                    if (count == 0) {
                         result += list.get(count).getOriginalText();
                     } else {
-                        result += list.get(count).getOriginalText() + "\r\n";
+                        result += "\r\n" + list.get(count).getOriginalText();
                     }
                     count++;
                 }
@@ -192,12 +192,19 @@ public class EditOriginalTextDialog extends BaseDialogFragment {
                     //（要加上我们自定义的-两个-换行符）
                     position = position + split[i].length() + 2;
                 }
-                //有删除的行
-                if (split.length != list.size() && linePos != -1) {
-                    Log.e("eee", "删除下标为=" + linePos);
-                    if (linePos < list.size()) {
-                        removeList.add(list.get(linePos));
-                        list.remove(linePos);
+                // When the text has fewer lines than entries, the entries of the removed lines,
+                // counted from the line where the edit starts, are moved to removeList.
+                if (split.length < list.size()) {
+                    String head = s.subSequence(0, start).toString();
+                    int from = head.split("\r\n", -1).length - 1;
+                    if (start > 0 && !head.endsWith("\r\n")) {
+                        from++;
+                    }
+                    while (split.length < list.size()) {
+                        int index = Math.min(from, list.size() - 1);
+                        Log.e("eee", "删除下标为=" + index);
+                        removeList.add(list.get(index));
+                        list.remove(index);
                     }
                 }
             }
@@ -211,7 +218,7 @@ public class EditOriginalTextDialog extends BaseDialogFragment {
 
     // Splits the edited text into lines on CRLF
     private String[] getSplit() {
-        return etText.getText().toString().split("\r\n");
+        return etText.getText().toString().split("\r\n", -1);
     }
 
     @Override
