@@ -109,6 +109,8 @@ public class LanguageSelectorPopup extends BottomPopupView {
                 // When the source is the first entry of the source list, swapping is replaced by
                 // fixed values from languageName[1] and [0], so the target never becomes that
                 // first source entry.
+                fromLanguage = (String) whFrom.getCurrentItem();
+                toLanguage = (String) whTo.getCurrentItem();
                 if (fromLanguage.equals(fromStr[0])) {
                     fromLanguage = BaseConstant.languageName[1];
                     toLanguage = BaseConstant.languageName[0];
