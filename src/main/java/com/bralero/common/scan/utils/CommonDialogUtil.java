@@ -151,13 +151,14 @@ public class CommonDialogUtil {
      */
     public void chooseSteelTubeTypeDialog(final Context context, final CheckBox checkBox, boolean isTop, final int countType, final OnChooseCountTypeListener listener) {
         String[] title = context.getResources().getStringArray(R.array.steel_tube_title);
-        // The TypedArray is never recycled here.
+        // The TypedArray is recycled once the icon ids are read.
         TypedArray a = context.getResources().obtainTypedArray(R.array.steel_tube_img);
         int[] image = new int[title.length];
         for (int i = 0; i < title.length; i++) {
             // A missing icon entry gives 0, which means no resource.
             image[i] = a.getResourceId(i, 0);
         }
+        a.recycle();
 
         new XPopup.Builder(context)
                 .hasShadowBg(false)
