@@ -41,8 +41,10 @@ public class CreatePDFUtils {
      */
     public static void createPdf(String dest, List<String> imgPath) {
         Document document = new Document();
+        FileOutputStream fos = null;
         try {
-            PdfWriter pw = PdfWriter.getInstance(document, new FileOutputStream(dest));
+            fos = new FileOutputStream(dest);
+            PdfWriter pw = PdfWriter.getInstance(document, fos);
             PdfBackground event = new PdfBackground();
             pw.setPageEvent(event);
             document.open();
@@ -63,6 +65,8 @@ public class CreatePDFUtils {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(fos);
         }
     }
 
@@ -129,8 +133,10 @@ public class CreatePDFUtils {
         String dest = FileScanCommonUtils.getRootFilePath() + fileName + ".pdf";
 
         Document document = new Document();
+        FileOutputStream fos = null;
         try {
-            PdfWriter pw = PdfWriter.getInstance(document, new FileOutputStream(dest));
+            fos = new FileOutputStream(dest);
+            PdfWriter pw = PdfWriter.getInstance(document, fos);
             PdfBackground event = new PdfBackground();
             pw.setPageEvent(event);
             document.open();
@@ -148,6 +154,8 @@ public class CreatePDFUtils {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(fos);
         }
         // Unlike the createImageToPdf variants, this returns "" on failure rather than null, so
         // callers must check for both depending on the method.
@@ -160,7 +168,7 @@ public class CreatePDFUtils {
     public static String createTextToPdf(String content, String fileName) {
         // Empty content writes no file and returns "".
         if (!TextUtils.isEmpty(content)) {
-            FileOutputStream fos;
+            FileOutputStream fos = null;
             String dest = FileScanCommonUtils.getRootFilePath() + fileName + ".pdf";
             Document document = new Document();
             try {
@@ -172,7 +180,7 @@ public class CreatePDFUtils {
                 document.setPageCount(1);
                 document.add(new Paragraph(content, setChineseFont()));
                 document.close();
-                // The stream is closed only on success; on an exception it stays open.
+                // The stream is closed here on success and in finally on an exception.
                 fos.flush();
                 fos.close();
                 return dest;
@@ -182,6 +190,8 @@ public class CreatePDFUtils {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(fos);
             }
 
         }
@@ -209,8 +219,10 @@ public class CreatePDFUtils {
     public static String createImageToPdf(String path, String fileName) {
         String dest = FileScanCommonUtils.getRootFilePath() + fileName + ".pdf";
         Document document = new Document();
+        FileOutputStream fos = null;
         try {
-            PdfWriter pw = PdfWriter.getInstance(document, new FileOutputStream(dest));
+            fos = new FileOutputStream(dest);
+            PdfWriter pw = PdfWriter.getInstance(document, fos);
             PdfBackground event = new PdfBackground();
             pw.setPageEvent(event);
             document.open();
@@ -225,6 +237,8 @@ public class CreatePDFUtils {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(fos);
         }
         return null;
     }
@@ -236,8 +250,10 @@ public class CreatePDFUtils {
     public static String createImageToPdf(ArrayList<String> listPath, String fileName) {
         String dest = FileScanCommonUtils.getRootFilePath() + fileName + ".pdf";
         Document document = new Document();
+        FileOutputStream fos = null;
         try {
-            PdfWriter pw = PdfWriter.getInstance(document, new FileOutputStream(dest));
+            fos = new FileOutputStream(dest);
+            PdfWriter pw = PdfWriter.getInstance(document, fos);
             PdfBackground event = new PdfBackground();
             pw.setPageEvent(event);
             document.open();
@@ -254,6 +270,8 @@ public class CreatePDFUtils {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(fos);
         }
         return null;
     }
@@ -264,8 +282,10 @@ public class CreatePDFUtils {
     public static String createImageToPdf(Map<String, String> ocrFiles, ArrayList<String> listPath, String fileName) {
         String dest = FileScanCommonUtils.getRootFilePath() + fileName + ".pdf";
         Document document = new Document();
+        FileOutputStream fos = null;
         try {
-            PdfWriter pw = PdfWriter.getInstance(document, new FileOutputStream(dest));
+            fos = new FileOutputStream(dest);
+            PdfWriter pw = PdfWriter.getInstance(document, fos);
             PdfBackground event = new PdfBackground();
             pw.setPageEvent(event);
             document.open();
@@ -286,7 +306,19 @@ public class CreatePDFUtils {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(fos);
         }
         return null;
+    }
+
+    private static void closeQuietly(FileOutputStream fos) {
+        if (fos != null) {
+            try {
+                fos.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 }
