@@ -253,10 +253,9 @@ public class IdentificationPhotoUtils {
                 myGrad.setSize(UIUtils.getScreenWidth(BaseScanCommonApplication.getInstance()) * 70 / 1080, UIUtils.getScreenWidth(BaseScanCommonApplication.getInstance()) * 70 / 1080);
                 itemBean.setCode(i);
                 itemBean.setDrawable(myGrad);
-                // The same GradientDrawable instance was stored as the normal drawable just above,
-                // so this resize also changes it; both fields end up sharing one object sized
-                // 80/1080 of the screen width. Giving the normal state its own size needs a
-                // separate drawable.
+                // The selected state gets its own copy of the drawable, so this resize to 80/1080
+                // of the screen width leaves the normal drawable at its smaller size.
+                myGrad = (GradientDrawable) myGrad.getConstantState().newDrawable().mutate();
                 myGrad.setSize(UIUtils.getScreenWidth(BaseScanCommonApplication.getInstance()) * 80 / 1080, UIUtils.getScreenWidth(BaseScanCommonApplication.getInstance()) * 80 / 1080);
                 itemBean.setSelect_Drawable(myGrad);
                 itemBean.setColor_name(multiColorBean.getColorName());
@@ -306,9 +305,9 @@ public class IdentificationPhotoUtils {
                 myGrad.setSize(UIUtils.getScreenWidth(BaseScanCommonApplication.getInstance()) * 70 / 1080, UIUtils.getScreenWidth(BaseScanCommonApplication.getInstance()) * 70 / 1080);
                 itemBean.setCode(i);
                 itemBean.setDrawable(myGrad);
-                // The same GradientDrawable was stored as the normal drawable just above, so this
-                // resize applies to both fields; they share one object sized 80/1080 of the screen
-                // width.
+                // The selected state gets its own copy of the drawable, so this resize to 80/1080
+                // of the screen width leaves the normal drawable at its smaller size.
+                myGrad = (GradientDrawable) myGrad.getConstantState().newDrawable().mutate();
                 myGrad.setSize(UIUtils.getScreenWidth(BaseScanCommonApplication.getInstance()) * 80 / 1080, UIUtils.getScreenWidth(BaseScanCommonApplication.getInstance()) * 80 / 1080);
                 itemBean.setSelect_Drawable(myGrad);
                 itemBean.setColor_name(multiColorBean.getColorName());
