@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
  * Shared lazily created pool sized at twice the CPU count plus one, e.g. 9 threads on 4 cores.
  */
 public class ThreadManagerUtil {
-  private static ThreadPool Instance;
+  private static volatile ThreadPool Instance;
 
   public static ThreadPool getInstance() {
     if (Instance == null) {
@@ -38,9 +38,9 @@ public class ThreadManagerUtil {
       this.keepAliveTime = keepAliveTime;
     }
 
-    public void execute(Runnable r) {
-      // The executor is created on first use without locking, so concurrent first calls could each
-      // build one.
+    public synchronized void execute(Runnable r) {
+      // The executor is created on first use under the instance lock, so concurrent first calls
+      // build only one.
       if (executor == null) {
         executor = new ThreadPoolExecutor(corePoolSize,
             maximumPoolSize,
