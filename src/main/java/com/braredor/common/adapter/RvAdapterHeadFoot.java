@@ -51,14 +51,14 @@ public class RvAdapterHeadFoot extends RecyclerView.Adapter<RvAdapterHeadFoot.HF
     }
 
     /**
-     * Returns without changes only when both lists are null. If just one is null, it is still
-     * assigned.
+     * Returns without changes only when both lists are null. If just the head list is null, it is
+     * still assigned; a null model list is replaced by an empty one.
      */
     public void setModels(List<SortModel> sortModelList, List<String> headList, int languageType, boolean isClickType) {
         if (sortModelList == null && headList == null) {
             return;
         }
-        this.sortModelList = sortModelList;
+        this.sortModelList = sortModelList != null ? sortModelList : new ArrayList<>();
         this.headList = headList;
         this.languageType = languageType;
         this.isClickType = isClickType;
@@ -102,7 +102,7 @@ public class RvAdapterHeadFoot extends RecyclerView.Adapter<RvAdapterHeadFoot.HF
             // `sortModelList.get(2)`.
             int positionModel = position - 1;
             //根据position获取分类的首字母的Char ascii值
-            int section = getSectionForPosition(positionModel);
+            int section = sortModelList.get(positionModel).getLetters().toUpperCase().charAt(0);
 
             //如果当前位置等于该分类首字母的Char的位置 ，则认为是第一次出现
             if (positionModel == getPositionForSection(false, section)) {
@@ -147,7 +147,7 @@ public class RvAdapterHeadFoot extends RecyclerView.Adapter<RvAdapterHeadFoot.HF
     public int getPositionForSection(boolean withHead, int sectionIndex) {
         // Returns the first index whose uppercased first letter equals `sectionIndex`, or -1 if
         // none matches.
-        for (int i = 0; i < (withHead ? sortModelList.size() : getItemCount()); i++) {
+        for (int i = 0; i < sortModelList.size(); i++) {
             String sortStr = sortModelList.get(i).getLetters();
             char firstChar = sortStr.toUpperCase().charAt(0);
             if (firstChar == sectionIndex) {
