@@ -123,11 +123,11 @@ public class EditOriginalTextDialog extends BaseDialogFragment {
         tvSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Assumes split has at least list.size() lines. The watcher drops list entries
-                // when the line count changes, to keep the two counts aligned.
+                // Entries without a matching line in split are treated as empty. The watcher drops
+                // list entries when the line count changes, to keep the two counts aligned.
                 String[] split = getSplit();
                 for (int i = 0; i < list.size(); i++) {
-                    list.get(i).setOriginalText(split[i]);
+                    list.get(i).setOriginalText(i < split.length ? split[i] : "");
                 }
                 String result = "";
                 int countNum = 0;
@@ -143,10 +143,10 @@ public class EditOriginalTextDialog extends BaseDialogFragment {
                         removeList.add(list.get(countNum));
                         iterator.remove();
                     } else {
-                        if (countNum == list.size() - 1) {
+                        if (countNum == 0) {
                             result += list.get(countNum).getOriginalText();
                         } else {
-                            result += list.get(countNum).getOriginalText() + "\r\n";
+                            result += "\r\n" + list.get(countNum).getOriginalText();
                         }
                         countNum++;
                     }
@@ -185,14 +185,19 @@ public class EditOriginalTextDialog extends BaseDialogFragment {
                         }
                         length += (2 + split[i].length());
                     }
-                    /**
-                     * 长度不等时：记录并删除当前行
-                     */
-                    if (split.length != list.size() && linePos != -1) {
-                        FufeiCommonLogUtil.e("eee", "删除下标为=" + linePos);
-                        if (linePos < list.size()) {
-                            removeList.add(list.get(linePos));
-                            list.remove(linePos);
+                    // When the text has fewer lines than entries, the entries of the removed lines,
+                    // counted from the line where the edit starts, are moved to removeList.
+                    if (split.length < list.size()) {
+                        String head = s.subSequence(0, start).toString();
+                        int from = head.split("\r\n", -1).length - 1;
+                        if (start > 0 && !head.endsWith("\r\n")) {
+                            from++;
+                        }
+                        while (split.length < list.size()) {
+                            int index = Math.min(from, list.size() - 1);
+                            FufeiCommonLogUtil.e("eee", "删除下标为=" + index);
+                            removeList.add(list.get(index));
+                            list.remove(index);
                         }
                     }
                 }
@@ -221,8 +226,8 @@ public class EditOriginalTextDialog extends BaseDialogFragment {
     }
 
     private String[] getSplit() {
-        // String.split drops trailing empty strings, so empty last lines do not count as lines.
-        return etText.getText().toString().split("\r\n");
+        // Empty last lines count as lines too.
+        return etText.getText().toString().split("\r\n", -1);
     }
 
     public void hideSoftInputFromWindow() {
