@@ -138,6 +138,8 @@ public class LanguageSelectorPopup extends BottomPopupView {
                 // When the source is the first from entry, the swap is not used. Languages 1 and 0
                 // from languageName are set instead, even if custom tables are in use.
                 // fromLanguage must be non-null here.
+                fromLanguage = (String) whFrom.getCurrentItem();
+                toLanguage = (String) whTo.getCurrentItem();
                 if (fromLanguage.equals(fromStr[0])){
                     fromLanguage = BaseConstant.languageName[1];
                     toLanguage = BaseConstant.languageName[0];
