@@ -107,9 +107,8 @@ public class PDFAddPassWordDialog extends Dialog {
                 etInputPasswordAgain.setCursorVisible(true);
             }
         });
-        // Only the confirm field is watched. Once both fields are non-empty, the confirm text is
-        // stored before the two are compared, so the stored value can differ from the first field
-        // until submit checks them.
+        // Only the confirm field is watched. Once both fields are non-empty and equal, the confirm
+        // text is stored, so the stored value always matched the first field when it was written.
         etInputPasswordAgain.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count,
@@ -122,7 +121,8 @@ public class PDFAddPassWordDialog extends Dialog {
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(etInputPassword.getText().toString().trim())
-                    &&!TextUtils.isEmpty(etInputPasswordAgain.getText().toString().trim())){
+                    &&!TextUtils.isEmpty(etInputPasswordAgain.getText().toString().trim())
+                    &&etInputPasswordAgain.getText().toString().trim().equals(etInputPassword.getText().toString().trim())){
                     // The radio choice decides which password slot the text fills; the other slot
                     // keeps whatever it held.
                     if (!passWordType){
