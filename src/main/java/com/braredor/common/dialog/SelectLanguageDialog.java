@@ -94,6 +94,14 @@ public class SelectLanguageDialog extends Dialog {
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        if (offlineController == null && offlineProvider != null && isOfflineConfigured()) {
+            offlineController = offlineProvider.attach(this);
+        }
+    }
+
+    @Override
     protected void onStop() {
         if (offlineController != null) {
             offlineController.release();
@@ -178,8 +186,8 @@ public class SelectLanguageDialog extends Dialog {
         }
 
         List sortModels = PinyinComparator.getSortModelList(languageList);
-        // An early return leaves adapter null, and initListener then calls
-        // adapter.setOnItemClickListener, so the language arrays must not be empty.
+        // An early return leaves adapter null, and initListener then skips the list's item
+        // click listener.
         if (sortModels == null || sortModels.size() <= 0) {
             return;
         }
@@ -232,6 +240,7 @@ public class SelectLanguageDialog extends Dialog {
             @Override
             public void itemClickListener(String text) {
                 // A return of -1 means no row for that letter, and the list stays where it is.
+                if (adapter == null) return;
                 int index = adapter.getPositionForSection(true, text.charAt(0));
                 if (index != -1) {
                     manager.scrollToPositionWithOffset(index, 0);
@@ -240,6 +249,7 @@ public class SelectLanguageDialog extends Dialog {
         });
         // Only the side being edited is replaced. The listener always receives both current
         // languages.
+        if (adapter != null)
         adapter.setOnItemClickListener(new RvAdapterHeadFoot.onItemClickListener() {
             @Override
             public void itemClickListener(String text) {
