@@ -77,10 +77,17 @@ public class FileResultActivity extends BaseCommonActivity {
     private ArrayList<String> pathList = new ArrayList<>();
     private int fileType;
     private GeneralTableModel generalTableModel;
+    private ShareFileListener shareFileListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        ShareFileUtils.getInstance().removeShareFileListener(shareFileListener);
+        super.onDestroy();
     }
 
     @Override
@@ -156,11 +163,23 @@ public class FileResultActivity extends BaseCommonActivity {
         });
         // The shared ShareFileUtils instance takes this listener, replacing whatever listener was
         // set before.
-        ShareFileUtils.getInstance().setShareFileListener(new ShareFileListener() {
+        ShareFileUtils.getInstance().setShareFileListener(shareFileListener = new ShareFileListener() {
             @Override
             public void finish(String filePath) {
                 FufeiCommonShareDialog dialog = new FufeiCommonShareDialog(mContext);
                 dialog.setFilePath(filePath);
+                dialog.show(false);
+                dialog.setCallBack(new FufeiCommonShareDialog.ShareButtonCallback() {
+                    @Override
+                    public void clickQQ() {
+                        dialog.clickQQ();
+                    }
+
+                    @Override
+                    public void clickWx() {
+                        dialog.clickWx();
+                    }
+                });
             }
         });
         tvExportPdf.setOnClickListener(v -> { //导出保存到pdf的类型

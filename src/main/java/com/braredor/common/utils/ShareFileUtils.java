@@ -44,6 +44,12 @@ public class ShareFileUtils {
         this.shareFileListener = shareFileListener;
     }
 
+    public void removeShareFileListener(ShareFileListener listener) {
+        if (shareFileListener == listener) {
+            shareFileListener = null;
+        }
+    }
+
     /**
      * @param contentType BaseConstant.SHARE_IMG (pages as images), SHARE_TXT (the texts) or
      *                    SHARE_IMG_OR_TEXT_FILE (each image followed by its text)
