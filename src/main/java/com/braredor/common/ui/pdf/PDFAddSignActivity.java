@@ -270,6 +270,10 @@ public class PDFAddSignActivity extends BaseCommonActivity {
         checkbox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (currentSticker == null) {
+                    checkbox.setChecked(false);
+                    return;
+                }
                 llProgress.setVisibility(View.VISIBLE);
                 // Checked copies the current sticker onto every page; isClick tells the next add
                 // callback to leave the box checked. Unchecked removes all stickers sharing the
@@ -295,7 +299,7 @@ public class PDFAddSignActivity extends BaseCommonActivity {
                             if (mContext == null || isFinishing()) {
                                 return;
                             }
-                            pageNum = pdfSticker.pageNum;
+                            int pageNum = pdfSticker.pageNum;
                             // Page 0 means a sticker with no page assigned yet, or one whose
                             // bottom sat at 0, so it is left out of the signing.
                             if (pageNum < 1) {
@@ -362,6 +366,11 @@ public class PDFAddSignActivity extends BaseCommonActivity {
                     pageNum = pageNum + 1;
                 }
                 currentSticker.pageNum = pageNum;
+                map.forEach((key, list) -> {
+                    if (key != pageNum) {
+                        list.removeIf(bean -> bean.getStickerItem() == pdfSticker);
+                    }
+                });
                 ArrayList<PdfSignBean> pdfSignBeans;
                 if (map.get(pageNum) == null) {
                     pdfSignBeans = new ArrayList<>();
@@ -376,14 +385,14 @@ public class PDFAddSignActivity extends BaseCommonActivity {
                 signBean.setRotation(-currentSticker.getAngle());
                 signBean.setScalePercent(currentSticker.getScale() * 100);
                 signBean.setStickerItem(currentSticker);
-                // A bean with the same sticker id on this page is replaced rather than added, so
+                // A bean of the same sticker on this page is replaced rather than added, so
                 // moving a sticker within its page leaves one entry.
                 if (pdfSignBeans.size() == 0) {
                     pdfSignBeans.add(signBean);
                 } else {
                     boolean isSameId = false;
                     for (int i = 0; i < pdfSignBeans.size(); i++) {
-                        if (signBean.getId() == pdfSignBeans.get(i).getId()) {
+                        if (pdfSignBeans.get(i).getStickerItem() == currentSticker) {
                             pdfSignBeans.set(i, signBean);
                             isSameId = true;
                         }
@@ -413,7 +422,7 @@ public class PDFAddSignActivity extends BaseCommonActivity {
                     Iterator<PdfSignBean> iterator = list.iterator();
                     while (iterator.hasNext()) {
                         PdfSignBean next = iterator.next();
-                        if (next.getId() == pdfSticker.getId()) {
+                        if (next.getStickerItem() == pdfSticker) {
                             iterator.remove();
                         }
                     }
@@ -443,6 +452,14 @@ public class PDFAddSignActivity extends BaseCommonActivity {
                                     PdfUtils.INSTANCE.sign(filePath, sign_pdf, map, UIUtils.getScreenWidth(mContext));
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            LoadingDialogUtil.closeCallMsgDialog();
+                                            ToastUtil.toast(getString(R.string.str_pdf_file_fail));
+                                        }
+                                    });
+                                    return;
                                 }
                                 runOnUiThread(new Runnable() {
                                     @Override
