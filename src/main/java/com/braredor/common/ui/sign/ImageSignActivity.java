@@ -156,6 +156,7 @@ public class ImageSignActivity extends BaseCommonActivity {
         tvRight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (TextUtils.isEmpty(cropPath)) return;
                 // This runs before the snapshot so that the capture of flSaveLayout reflects its
                 // effect on the sticker.
                 sticker.CancelDrawHelp();
