@@ -81,8 +81,7 @@ public class PDFAnalysisUtils {
     }
 
     /**
-     * Collects files directly under filePath whose name ends with TYPE. Subfolders are visited,
-     * but their results are not added to the returned list, so only top-level matches come back. A
+     * Collects files under filePath and its subfolders whose name ends with TYPE. A
      * missing or unreadable folder yields an empty list, never null.
      */
     public List<PDFAnalysisBean> getAllFiles(String filePath) {
@@ -107,7 +106,7 @@ public class PDFAnalysisUtils {
                 pdfAnalysisBean.setChecked(false);
                 mList.add(pdfAnalysisBean);
             } else if (file.isDirectory()) {
-                getAllFiles(file.getAbsolutePath());
+                mList.addAll(getAllFiles(file.getAbsolutePath()));
             }
         }
         return mList;
