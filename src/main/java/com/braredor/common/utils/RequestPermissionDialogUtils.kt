@@ -280,15 +280,16 @@ object RequestPermissionDialogUtils {
      * 请求存储管理权限
      */
     fun requestManagerPermission(mContext: AppCompatActivity, listener: OnResultListener) {
-        // The listener is kept in the object so onManagePermissionCallBack can reach it after the
-        // system settings screen returns; each call replaces the previous one.
-        this.listener = listener;
+        // The listener is kept in the object only on the way to the settings screen, so
+        // onManagePermissionCallBack can reach it after that screen returns.
+        this.listener = null
         // From Android 11 all-files access cannot be asked for in a runtime dialog, so the user is
         // sent toward the settings page through the tips dialog instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (isGrantedManagePermission()) {
                 listener.onSuccess();
             } else {
+                this.listener = listener
                 SettingPermissionTipsDialog(
                     mContext,
                     PermissionTypeEnum.FILE_STORAGE.type
@@ -347,9 +348,12 @@ object RequestPermissionDialogUtils {
      * 存储管理权限返回
      */
     fun onManagePermissionCallBack() {
-        // This does nothing unless requestManagerPermission has stored a listener, and it calls
-        // onSuccess without checking the permission again.
-        this.listener?.onSuccess();
+        // This does nothing unless requestManagerPermission has stored a listener; it calls
+        // onSuccess only when access is granted, then drops the listener.
+        if (isGrantedManagePermission()) {
+            this.listener?.onSuccess();
+        }
+        this.listener = null
     }
 
 
@@ -437,12 +441,11 @@ object RequestPermissionDialogUtils {
      * 存储权限返回
      */
     fun backStoragePermission(): Array<String> {
-        // Only exact levels are matched: 33 gives the media read set, 34 adds the user-selected
-        // visual media permission, and every other level, including 35 and above, falls back to
-        // the old read/write pair.
+        // 33 gives the media read set, 34 and above add the user-selected visual media
+        // permission, and lower levels fall back to the old read/write pair.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.TIRAMISU) {
             return storage33
-        } else if (Build.VERSION.SDK_INT == 34) {
+        } else if (Build.VERSION.SDK_INT >= 34) {
             return storage34
         } else {
             return storage;
