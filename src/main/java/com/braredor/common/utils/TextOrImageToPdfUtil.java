@@ -37,8 +37,10 @@ public class TextOrImageToPdfUtil {
      */
     public static void createPdf(String path, List<String> imgData) {
         Document document = new Document();
+        FileOutputStream fos = null;
         try {
-            PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(path));
+            fos = new FileOutputStream(path);
+            PdfWriter writer = PdfWriter.getInstance(document, fos);
             writer.setPageEvent(new PdfBackground());
             document.open();
             for (int i = 0; i < imgData.size(); i++) {
@@ -59,6 +61,8 @@ public class TextOrImageToPdfUtil {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            closeStream(fos);
         }
     }
 
@@ -110,8 +114,10 @@ public class TextOrImageToPdfUtil {
      */
     public static String createImageTextToPdf(String content, String imgPath, String path) {
         Document document = new Document();
+        FileOutputStream fos = null;
         try {
-            PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(path));
+            fos = new FileOutputStream(path);
+            PdfWriter writer = PdfWriter.getInstance(document, fos);
             writer.setPageEvent(new PdfBackground());
             document.open();
             document.newPage();
@@ -130,6 +136,8 @@ public class TextOrImageToPdfUtil {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeStream(fos);
         }
         // An empty string signals failure, and createTextToPdf does the same. The text-and-image
         // overload below returns null instead.
@@ -153,9 +161,10 @@ public class TextOrImageToPdfUtil {
             }
             //文档
             Document document = new Document();
+            FileOutputStream fout = null;
             try {
                 //写入流
-                FileOutputStream fout = new FileOutputStream(new File(path));
+                fout = new FileOutputStream(new File(path));
                 PdfWriter.getInstance(document, fout);
                 //打开文档
                 document.open();
@@ -178,6 +187,8 @@ public class TextOrImageToPdfUtil {
             } catch (IOException e) {
                 e.printStackTrace();
                 path = "";
+            } finally {
+                closeStream(fout);
             }
         }
         return path;
@@ -201,8 +212,10 @@ public class TextOrImageToPdfUtil {
             new File(path).delete();
         }
         Document document = new Document();
+        FileOutputStream fos = null;
         try {
-            PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(path));
+            fos = new FileOutputStream(path);
+            PdfWriter writer = PdfWriter.getInstance(document, fos);
             writer.setPageEvent(new PdfBackground());
             document.open();
             for (String url : imgData) {
@@ -224,6 +237,9 @@ public class TextOrImageToPdfUtil {
             document.close();
         } catch (Exception e) {
             e.printStackTrace();
+            path = "";
+        } finally {
+            closeStream(fos);
         }
         return path;
     }
@@ -246,8 +262,10 @@ public class TextOrImageToPdfUtil {
             new File(path).delete();
         }
         Document document = new Document();
+        FileOutputStream fos = null;
         try {
-            PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(path));
+            fos = new FileOutputStream(path);
+            PdfWriter writer = PdfWriter.getInstance(document, fos);
             writer.setPageEvent(new PdfBackground());
             document.open();
             for (String url : imgData) {
@@ -269,6 +287,8 @@ public class TextOrImageToPdfUtil {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeStream(fos);
         }
         return null;
     }
@@ -291,6 +311,16 @@ public class TextOrImageToPdfUtil {
             e.printStackTrace();
         }
         return font;
+    }
+
+    private static void closeStream(FileOutputStream out) {
+        if (out != null) {
+            try {
+                out.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
 }
