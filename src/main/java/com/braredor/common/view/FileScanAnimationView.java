@@ -17,6 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.braredor.common.R;
 import com.braredor.common.utils.SpUtil;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -94,6 +95,10 @@ public class FileScanAnimationView extends LinearLayout {
                     int demoImgRes = R.mipmap.ic_demo;
                     InputStream is = getResources().openRawResource(demoImgRes);
                     Bitmap bitmap = BitmapFactory.decodeStream(is);
+                    try {
+                        is.close();
+                    } catch (IOException ignored) {
+                    }
                     // Nothing is sent to the listener if the demo resource fails to decode.
                     if (bitmap != null && bitmap.isRecycled() == false) {
                         if (listener != null) {
