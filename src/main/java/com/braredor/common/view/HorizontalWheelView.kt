@@ -156,7 +156,7 @@ class HorizontalWheelView @JvmOverloads constructor(
         // 下一帧再次校正 & 应用缩放
         post {
 
-            wheelLayoutManager.scrollToPositionWithOffset(0, 0)
+            wheelLayoutManager.scrollToPositionWithOffset(selectedPosition, 0)
 
             // Alpha is applied only once children exist at their positions, and only then is the
             // view shown.
@@ -197,17 +197,19 @@ class HorizontalWheelView @JvmOverloads constructor(
 
             post {
 
-                // The offset is half the space beside one item. For example, width 1080 and item
-                // width 210 give 435.
+                // The offset is 0 because the side padding already places the padded start at
+                // the centre slot.
                 wheelLayoutManager.scrollToPositionWithOffset(
                     selectedPosition,
-                    (width - itemWidth) / 2
+                    0
                 )
 
                 // updateSelectedItem re-reads the snapped child, so it may replace
                 // selectedPosition and call the listener if the two differ.
-                updateSelectedItem()
-                updateItemScale()
+                post {
+                    updateSelectedItem()
+                    updateItemScale()
+                }
             }
 
         }
@@ -382,7 +384,7 @@ class HorizontalWheelView @JvmOverloads constructor(
             val textView = TextView(parent.context).apply {
 
                 // Item size is taken from itemWidth and itemHeight when a holder is created;
-                // binding does not set it.
+                // binding updates the width again.
                 layoutParams = RecyclerView.LayoutParams(
                     itemWidth,
                     itemHeight
@@ -401,6 +403,7 @@ class HorizontalWheelView @JvmOverloads constructor(
         ) {
 
             holder.textView.text = data[position]
+            holder.textView.layoutParams.width = itemWidth
 
             val selected = position == selectedPosition
 
