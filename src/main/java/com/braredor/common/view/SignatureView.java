@@ -127,9 +127,9 @@ public class SignatureView extends View {
      */
     public Bitmap getSignatureBitmap() {
         float mLeft = Float.MAX_VALUE;
-        float mRight = Float.MIN_VALUE;
+        float mRight = -Float.MAX_VALUE;
         float mTop = Float.MAX_VALUE;
-        float mBottom = Float.MIN_VALUE;
+        float mBottom = -Float.MAX_VALUE;
         for (DrawPathEntry drawPathEntry : drawPathList) {
             RectF rectF = new RectF();
             drawPathEntry.getPath().computeBounds(rectF, true);
@@ -146,7 +146,7 @@ public class SignatureView extends View {
                 mBottom = rectF.bottom;
             }
         }
-        if (mLeft == Float.MAX_VALUE || mTop == Float.MAX_VALUE || mRight == Float.MIN_VALUE || mBottom == Float.MIN_VALUE) {
+        if (mLeft == Float.MAX_VALUE || mTop == Float.MAX_VALUE || mRight == -Float.MAX_VALUE || mBottom == -Float.MAX_VALUE) {
             return null;
         }
         // a dot or a straight line has zero width or height
