@@ -133,10 +133,10 @@ public class OnMigrateAndUpGradleDataManager {
                 e.printStackTrace();
                 allSize = -1;
                 if (listener != null) {
-                    // Called on the background thread, and onSuccessful still follows from
-                    // onPostExecute, so a failed run reports both.
+                    // Called on the background thread; onPostExecute then skips onSuccessful.
                     listener.onFail();
                 }
+                return Boolean.FALSE;
             }
             return null;
         }
@@ -144,8 +144,8 @@ public class OnMigrateAndUpGradleDataManager {
         @Override
         protected void onPostExecute(Object o) {
             super.onPostExecute(o);
-            allSize = 0;
-            if (listener != null) {
+            allSize = Boolean.FALSE.equals(o) ? -1 : 0;
+            if (listener != null && !Boolean.FALSE.equals(o)) {
                 listener.onSuccessful();
             }
         }
