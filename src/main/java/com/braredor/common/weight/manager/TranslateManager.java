@@ -59,6 +59,7 @@ public class TranslateManager {
      */
     public List<TranslateDb> queryAllTop5Data(int fileType) {
         List<TranslateDb> dataList = new ArrayList<>();
+        Cursor cursor = null;
         try {
             StringBuilder sql = new StringBuilder();
             // fileType is an int, so appending it directly cannot break the SQL text.
@@ -74,8 +75,8 @@ public class TranslateManager {
                     .append(TranslateDbDao.Properties.Id.columnName)
                     .append(" DESC ")
                     .append(" LIMIT 5");
-            // The cursor is not closed here.
-            Cursor cursor = DaoManager.getInstance().getSession().getTranslateDbDao().getDatabase().rawQuery(sql.toString(), null);
+            // The cursor is closed in the finally block.
+            cursor = DaoManager.getInstance().getSession().getTranslateDbDao().getDatabase().rawQuery(sql.toString(), null);
             while (cursor.moveToNext()) {
                 // Columns are looked up by name so the result does not depend on column order;
                 // isChecked is not read and stays false.
@@ -97,6 +98,10 @@ public class TranslateManager {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return dataList;
 
