@@ -143,8 +143,10 @@ public class MainActivity extends BaseActivity {
         }
 
         // Handles a share or view intent that started the activity; later ones arrive through
-        // onNewIntent.
-        showIntent(getIntent());
+        // onNewIntent. A recreated activity has already handled it.
+        if (savedInstanceState == null) {
+            showIntent(getIntent());
+        }
     }
 
     @Override
