@@ -558,7 +558,7 @@ public class CameraActivity extends BaseActivity implements CertificatesView.Cli
                 // saved image is upright, and only the rotated bitmap is kept.
                 Bitmap originalBitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
                 int degree = Utils.getNaturalOrientation(data);
-                Bitmap rotateBitmap = BitmapUtils.INSTANCE.rotateBitmapByDegree(originalBitmap, degree);
+                final Bitmap rotateBitmap = BitmapUtils.INSTANCE.rotateBitmapByDegree(originalBitmap, degree);
                 mBitmap = rotateBitmap;  //原始图与旋转后的图
                 runOnUiThread(new Runnable() {
                     @Override
@@ -581,11 +581,11 @@ public class CameraActivity extends BaseActivity implements CertificatesView.Cli
                 });
 
                 // Saving and uploading are file and network work, so they run on the executor. The
-                // bitmap is read from mBitmap, which a later shot can replace before this runs.
+                // bitmap of this shot is captured locally, so a later shot cannot replace it.
                 MyExecutor.INSTANCE.execute(new Runnable() {
                     @Override
                     public void run() {
-                        onSavePhoto(mBitmap);
+                        onSavePhoto(rotateBitmap);
                     }
                 });
             }
@@ -643,7 +643,12 @@ public class CameraActivity extends BaseActivity implements CertificatesView.Cli
         // pressing finish.
         if (maxSelectedNum == 1) {
             // 判断当前页面类型，通过类型处理底部展示的view
-            gotoCropActivity();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    gotoCropActivity();
+                }
+            });
         }
     }
 
