@@ -219,7 +219,7 @@ public class CertificatesDetailActivity extends BaseActivity {
             ViewGroup.LayoutParams layoutParams2 = tvWatermark.getLayoutParams();
             layoutParams2.width = (int) (a4_width * scale);
             layoutParams2.height = (int) (a4_height * scale);
-            tvWatermark.setLayoutParams(layoutParams);
+            tvWatermark.setLayoutParams(layoutParams2);
             int certificateWidth = BitmapUtil.getCertificateWidth(fileChildType);
             int certificateHeight = BitmapUtil.getCertificateHeight(fileChildType);
             ViewGroup.LayoutParams layoutParams1 = image1.getLayoutParams();
@@ -433,13 +433,13 @@ public class CertificatesDetailActivity extends BaseActivity {
                 // UI updates are posted back to the main thread.
                 String[] certificates_filter_txt = getResources().getStringArray(R.array.certificates_filter_txt);
                 String[] certificates_filter_position = getResources().getStringArray(R.array.certificates_filter_position);
-                photoEditModelList.clear();
+                final List<PhotoEditModel> newList = new ArrayList<>();
                 for (int i = 0; i < certificates_filter_txt.length; i++) {
                     // Every entry starts with the source bitmap. Entries 1 to 5 are replaced with
                     // their filtered previews once the native calls finish. Item i carries the
                     // filter slot read from certificates_filter_position, so the arrays must be
                     // the same length and hold at least 6 entries.
-                    photoEditModelList.add(new PhotoEditModel(mBitmap, certificates_filter_txt[i], index,
+                    newList.add(new PhotoEditModel(mBitmap, certificates_filter_txt[i], index,
                             Integer.parseInt(certificates_filter_position[i])));
                 }
                 Bitmap zhenRui = ImageNativeUtils.nativeImg2ZL(mBitmap);
@@ -451,12 +451,12 @@ public class CertificatesDetailActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if (photoEditModelList!=null && photoEditModelList.size()>0){
-                            photoEditModelList.get(1).setBitmap(roundCorner);
-                            photoEditModelList.get(2).setBitmap(roundCorner);
-                            photoEditModelList.get(3).setBitmap(zhenRui);
-                            photoEditModelList.get(4).setBitmap(blackWhite);
-                            photoEditModelList.get(5).setBitmap(gray);
+                        if (newList.size()>0){
+                            newList.get(1).setBitmap(roundCorner);
+                            newList.get(2).setBitmap(roundCorner);
+                            newList.get(3).setBitmap(zhenRui);
+                            newList.get(4).setBitmap(blackWhite);
+                            newList.get(5).setBitmap(gray);
                         }
                     }
                 });
@@ -464,6 +464,8 @@ public class CertificatesDetailActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        photoEditModelList.clear();
+                        photoEditModelList.addAll(newList);
                         if (adapter !=null){
                             adapter.setNewData(photoEditModelList);
                             mFilterRecyclerView.setVisibility(View.VISIBLE);
@@ -536,7 +538,7 @@ public class CertificatesDetailActivity extends BaseActivity {
                                 if (currentFilterPosition > currentFilterCount) {
                                     mFilterRecyclerView.smoothScrollToPosition(currentFilterPosition + 1);
                                 } else {
-                                    if (currentFilterPosition == 0 || currentFilterPosition == (fileItemTableModelList.size() - 1)) {
+                                    if (currentFilterPosition == 0 || currentFilterPosition == (photoEditModelList.size() - 1)) {
                                         mFilterRecyclerView.smoothScrollToPosition(currentFilterPosition);
                                     } else {
                                         mFilterRecyclerView.smoothScrollToPosition(currentFilterPosition - 1);
@@ -665,12 +667,12 @@ public class CertificatesDetailActivity extends BaseActivity {
 
             @Override
             public void onFail() {
-
+                onSuccess(null);
             }
 
             @Override
             public void onException() {
-
+                onSuccess(null);
             }
         }, new ImageShadowRequestUtil.isShowHttpLog() {
             @Override
@@ -691,12 +693,12 @@ public class CertificatesDetailActivity extends BaseActivity {
 
 
         Bitmap setBuTiPhotoRun = PhotoFilterUtils.setPhotoFilter(resultPath, BitmapFactory.decodeFile(originalPath), index);
-        // requestSuccessNum only grows when a bitmap was produced. If filtering returns null, the
-        // counts never match and the loading dialog stays up.
+        // requestSuccessNum grows for every page, also when filtering returns null, so the
+        // counts match and the loading dialog closes.
         if (setBuTiPhotoRun != null) {
             FileCommonUtils.saveBitmapToGallery(resultPath, setBuTiPhotoRun);
-            requestSuccessNum++;
         }
+        requestSuccessNum++;
     }
 
 
