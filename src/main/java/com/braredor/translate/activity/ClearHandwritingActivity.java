@@ -146,7 +146,7 @@ public class ClearHandwritingActivity extends BaseCommonActivity {
             @Override
             public void getRect(RectF rectF) {
                 //添加贴纸
-                if (rectF.right - rectF.left <= 0 || rectF.bottom - rectF.top <= 0) {
+                if ((int) (rectF.right - rectF.left) <= 0 || (int) (rectF.bottom - rectF.top) <= 0) {
                     return;
                 }
                 // Casting truncates, so a 10.7 by 4.2 rectangle becomes a 10 by 4 white patch
