@@ -91,6 +91,7 @@ public class DialogueTranslate2Activity extends BaseActivity implements VoicePla
     private int progressMaxValue;
     private String importPath;
     private boolean isRequestPermissionSuc = false;
+    private boolean isPlayFlag;
     /**
      * Both lists are static, so they outlive this activity instance and are shared by every
      * instance. They are cleared only when the close dialog is confirmed. Each adapter is handed
@@ -147,7 +148,7 @@ public class DialogueTranslate2Activity extends BaseActivity implements VoicePla
         afterAdapter.setListener(new DialogueTranslate2Adapter.onItemVoicePlayListener() {
             @Override
             public void itemVoicePlay(String fromText, String toText, int pos, String path) {
-                isFlag = true;
+                isPlayFlag = true;
                 position = pos;
                 if (!TextUtils.isEmpty(path) && new File(path).exists()) {
                     setPlayVoiceFilePath(path);
@@ -162,7 +163,7 @@ public class DialogueTranslate2Activity extends BaseActivity implements VoicePla
         beforeAdapter.setListener(new DialogueTranslate2Adapter.onItemVoicePlayListener() {
             @Override
             public void itemVoicePlay(String fromText, String toText, int pos, String path) {
-                isFlag = false;
+                isPlayFlag = false;
                 position = pos;
                 if (!TextUtils.isEmpty(path) && new File(path).exists()) {
                     setPlayVoiceFilePath(path);
@@ -227,10 +228,10 @@ public class DialogueTranslate2Activity extends BaseActivity implements VoicePla
                                 }
                                 break;
                             case MotionEvent.ACTION_UP:
-                                // ACTION_UP is acted on only while isPlaying is true. A release
-                                // that arrives before the VIP check in startVoice has set
-                                // isPlaying therefore stops nothing.
-                                if (isPlaying) {
+                                // ACTION_UP is acted on only while isPlaying is true and this side
+                                // is recording. A release that arrives before the VIP check in
+                                // startVoice has set isPlaying therefore stops nothing.
+                                if (isPlaying && isFlag) {
                                     isPlaying = false;
                                     rlBottomLayout.setVisibility(View.GONE);
                                     fromWaveView.stop();
@@ -266,7 +267,7 @@ public class DialogueTranslate2Activity extends BaseActivity implements VoicePla
                                 }
                                 break;
                             case MotionEvent.ACTION_UP:
-                                if (isPlaying) {
+                                if (isPlaying && !isFlag) {
                                     isPlaying = false;
                                     rlBottomLayout.setVisibility(View.GONE);
                                     toWaveView.stop();
@@ -457,6 +458,7 @@ public class DialogueTranslate2Activity extends BaseActivity implements VoicePla
      * pair. Every language change goes through here.
      */
     public void setLanguageView(String from, String to) {
+        toText = null;
         tvFromLanguage.setText(from);
         tvToLanguage.setText(to);
         tvFromLanguageText.setText(Constant.getVoiceText(from));
@@ -468,10 +470,10 @@ public class DialogueTranslate2Activity extends BaseActivity implements VoicePla
     }
 
     private void setPlayVoiceFilePath(String path) {
-        // isFlag and position pick which list's item shows the playing state. Both are set by the
-        // tapped adapter, but a later record press also rewrites isFlag.
+        // isPlayFlag and position pick which list's item shows the playing state. Both are set by
+        // the tapped adapter; isFlag stays the side of the last record press.
         if (afterAdapter != null || beforeAdapter != null) {
-            if (isFlag) {
+            if (isPlayFlag) {
                 afterAdapter.setPlay(position, true);
             } else {
                 beforeAdapter.setPlay(position, true);
@@ -488,7 +490,7 @@ public class DialogueTranslate2Activity extends BaseActivity implements VoicePla
         // untouched in that case.
         if (!isFinishing()) {
             if (afterAdapter != null || beforeAdapter != null) {
-                if (isFlag) {
+                if (isPlayFlag) {
                     afterAdapter.setPlay(position, false);
                 } else {
                     beforeAdapter.setPlay(position, false);
