@@ -89,6 +89,8 @@ public class DialogueTranslateActivity extends BaseActivity implements VoicePlay
     boolean isFlag, isPlaying;
     VoicePlayUtils mVoicePlayUtils;
     boolean isPlay = false;
+    boolean playingFlag;
+    int playingPosition;
 
     @Override
     public int getLayoutId() {
@@ -130,8 +132,7 @@ public class DialogueTranslateActivity extends BaseActivity implements VoicePlay
             @Override
             public void itemVoicePlay(String voiceToText, String toLanguage, int pos, String filePath) {
                 // The click handler sets isFlag and position before playback starts.
-                // playedCallBack later reads the same fields to reset the item, so a click on the
-                // other list during playback redirects that reset.
+                // setPlayVoiceFilePath copies them so that playedCallBack resets the item that played.
                 isFlag = true;
                 position = pos;
                 // A cached audio file is reused only if the path is non-empty and the file is
@@ -218,6 +219,7 @@ public class DialogueTranslateActivity extends BaseActivity implements VoicePlay
                         // Both sides set clickType to 1, so clickType alone does not tell which
                         // side was pressed.
                         clickType = 1;
+                        isFlag = true;
                         if (!isPlaying) {
                         }
                         break;
@@ -244,6 +246,7 @@ public class DialogueTranslateActivity extends BaseActivity implements VoicePlay
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         clickType = 1;
+                        isFlag = false;
                         if (!isPlaying) {
                         }
                         break;
@@ -261,7 +264,7 @@ public class DialogueTranslateActivity extends BaseActivity implements VoicePlay
             }
         });
         // One result listener serves both sides. The side the text is filed under comes from
-        // isFlag at the moment the result arrives, not from which button was held.
+        // isFlag at the moment the result arrives, which the press on either button sets.
         RecordManagerUtils.getInstance(mContext).getRecordManager().setRecordResultListener(new RecordResultListener() {
             @Override
             public void onResult(File result) {
@@ -283,17 +286,17 @@ public class DialogueTranslateActivity extends BaseActivity implements VoicePlay
     }
 
     private void getVoiceToText() {
-        // On the left side the languages are re-read from the labels. On the right side the stored
-        // pair is swapped in place, so each right-side call flips the fields again. For example,
-        // 中文 to English becomes English to 中文, and a second call returns to 中文 to English.
+        // On the left side the languages are re-read from the labels. On the right side they are
+        // re-read from the labels and reversed, so for example 中文 | English on the labels gives
+        // English to 中文 on every right-side call.
         if (isFlag) {
             String fromLanguage = tvFromLanguage.getText().toString();
             String toLanguage = tvToLanguage.getText().toString();
             this.fromLanguage = fromLanguage;
             this.toLanguage = toLanguage;
         } else {
-            String fromLanguage = this.fromLanguage;
-            String toLanguage = this.toLanguage;
+            String fromLanguage = tvFromLanguage.getText().toString();
+            String toLanguage = tvToLanguage.getText().toString();
             this.fromLanguage = toLanguage;
             this.toLanguage = fromLanguage;
         }
@@ -457,9 +460,15 @@ public class DialogueTranslateActivity extends BaseActivity implements VoicePlay
         // This only checks that one adapter is non-null, then picks one by isFlag. Both adapters
         // are created in initData before any click can reach this method.
         if (afterAdapter != null || beforeAdapter != null) {
+            if (isPlay) {
+                (playingFlag ? afterAdapter : beforeAdapter).setPlay(playingPosition, false);
+            }
+            isPlay = true;
+            playingFlag = isFlag;
+            playingPosition = position;
             if (isFlag) {
                 // The item is marked as playing before the file check below, so a missing file
-                // leaves the item marked until a completion callback arrives.
+                // leaves the item marked until a completion callback or the next playback clears it.
                 afterAdapter.setPlay(position, true);
             } else {
                 beforeAdapter.setPlay(position, true);
@@ -478,11 +487,12 @@ public class DialogueTranslateActivity extends BaseActivity implements VoicePlay
             return;
         }
         if (afterAdapter != null || beforeAdapter != null) {
-            if (isFlag) {
-                afterAdapter.setPlay(position, false);
+            if (playingFlag) {
+                afterAdapter.setPlay(playingPosition, false);
             } else {
-                beforeAdapter.setPlay(position, false);
+                beforeAdapter.setPlay(playingPosition, false);
             }
+            isPlay = false;
 
         }
     }
@@ -499,6 +509,15 @@ public class DialogueTranslateActivity extends BaseActivity implements VoicePlay
         if (mVoicePlayUtils != null) {
             mVoicePlayUtils.onPause();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mVoicePlayUtils != null) {
+            mVoicePlayUtils.setListener(null);
+        }
+        RecordManagerUtils.getInstance(mContext).getRecordManager().setRecordResultListener(null);
+        super.onDestroy();
     }
 
 }
