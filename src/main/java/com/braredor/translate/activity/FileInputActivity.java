@@ -112,7 +112,7 @@ public class FileInputActivity extends BaseActivity {
 
         // The adapter is only created by getFileDate, which initData calls. If the first load
         // finds no files, adapter is still null at this point.
-        adapter.setItemClickListener(new FileTranslateAdapter.ItemClickListener() {
+        if (adapter != null) adapter.setItemClickListener(new FileTranslateAdapter.ItemClickListener() {
             @Override
             public void itemClickListener(String path) {
                 EvenBusUtil.instance().postEventMesage("file_Translate", path);
@@ -152,5 +152,6 @@ public class FileInputActivity extends BaseActivity {
         // adapter is not carried over.
         adapter = new FileTranslateAdapter(R.layout.item_file_translate, pdfAnalysisBeanList);
         mRecyclerView.setAdapter(adapter);
+        initListener();
     }
 }
