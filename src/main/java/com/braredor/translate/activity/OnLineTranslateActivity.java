@@ -625,6 +625,10 @@ public class OnLineTranslateActivity extends BaseActivity implements VoicePlayUt
 
     private void setTextToVoice() {
         String originalText = tvTranslateText.getText().toString();
+        voiceBeforeList.clear();
+        voiceAfterList = new ArrayList<>();
+        voiceCount = 0;
+        currentPosition = 0;
         // Text of up to 300 characters is sent as a single chunk. Longer text is replaced by the
         // pieces from TextUtil.split with a size of 300, and each piece becomes one request.
         if (originalText.length() <= 300) {
@@ -682,14 +686,18 @@ public class OnLineTranslateActivity extends BaseActivity implements VoicePlayUt
                     // requested one at a time, and each success starts the next one, so the
                     // results stay in request order.
                     if (voiceBeforeList.size() == voiceAfterList.size()) {
+                        final List<String> voiceUrls = new ArrayList<>(voiceBeforeList);
+                        MyExecutor.INSTANCE.execute(new Runnable() {
+                            @Override
+                            public void run() {
                         // 1. 将每段语音地址复制为本地文件
                         List<String> downloadedFiles = new ArrayList<>();
-                        for (String url : voiceBeforeList) {
+                        for (String url : voiceUrls) {
                             // 修复 URL
                             String fixedUrl = fixUrl(url);
 
                             // 创建目标文件对象
-                            String localPath = FileCommonUtils.getRootImagePath(true) + System.currentTimeMillis() + ".mp3";
+                            String localPath = FileCommonUtils.getRootImagePath(true) + System.currentTimeMillis() + "_" + downloadedFiles.size() + ".mp3";
                             File targetFile = new File(localPath);
                             targetFile.getParentFile().mkdirs(); // 确保文件夹存在
 
@@ -721,14 +729,22 @@ public class OnLineTranslateActivity extends BaseActivity implements VoicePlayUt
                         // 4. 执行合并命令
                         String cmd = "-y -f concat -safe 0 -i " + listFile.getAbsolutePath() + " -ar 44100 -ac 2 -c:a mp3 " + outputFilePath;
 
-                        if (FFmpeg.execute(cmd) == 0) {
-                            Log.e("ffmpeg", "\u5408\u5e76\u6210\u529f: " + outputFilePath);
-                            LoadingDialogUtil.closeLoadingDialog();
-                            // Playback and the history save both read the merged file path from
-                            // this preference key.
-                            SpUtil.saveString(mContext, "is_voice_path", outputFilePath);
-                            setPlayVoiceFilePath(outputFilePath);
-                        }
+                        final boolean merged = FFmpeg.execute(cmd) == 0;
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                LoadingDialogUtil.closeLoadingDialog();
+                                if (merged) {
+                                    Log.e("ffmpeg", "\u5408\u5e76\u6210\u529f: " + outputFilePath);
+                                    // Playback and the history save both read the merged file path from
+                                    // this preference key.
+                                    SpUtil.saveString(mContext, "is_voice_path", outputFilePath);
+                                    setPlayVoiceFilePath(outputFilePath);
+                                }
+                            }
+                        });
+                            }
+                        });
 
                         // Resets the chunk state so the next conversion starts again from chunk
                         // zero.
@@ -795,6 +811,9 @@ public class OnLineTranslateActivity extends BaseActivity implements VoicePlayUt
             return;
         }
         isClickTranslateBt = true;
+        translateBeforeList.clear();
+        translateAfterList = new ArrayList<>();
+        translateCount = 0;
         // Same chunking as for speech, but with a limit of 2000 characters. For example, text of
         // exactly 2000 characters goes out as one request.
         if (originalText.length() <= 2000) {
@@ -840,7 +859,11 @@ public class OnLineTranslateActivity extends BaseActivity implements VoicePlayUt
                                         // is reused, only while they still match.
                                         originalMd5 = MD5ToolsUtil.getStrMD5(etOriginalText.getText().toString());
                                         LanguageMd5 = MD5ToolsUtil.getStrMD5(toLanguage);
-                                        translateMd5 = MD5ToolsUtil.getStrMD5(tvTranslateText.getText().toString());
+                                        String newTranslateMd5 = MD5ToolsUtil.getStrMD5(tvTranslateText.getText().toString());
+                                        if (!TextUtils.equals(newTranslateMd5, translateMd5)) {
+                                            voicePath = "";
+                                        }
+                                        translateMd5 = newTranslateMd5;
                                         if (toLanguage.equals("\u4e2d\u6587") || toLanguage.equals("\u82f1\u6587")) {
                                             llPlay.setVisibility(View.VISIBLE);
                                         } else {
@@ -902,6 +925,9 @@ public class OnLineTranslateActivity extends BaseActivity implements VoicePlayUt
                 if (mediaPlayer != null) {
                     // Playback resumes from the stored position.
                     mediaPlayer.seekTo(currentPosition);
+                    if (timer != null) {
+                        timer.cancel();
+                    }
                     timer = new Timer();
                     // Updates the seek bar every 50 ms. Ticks are skipped while the user is
                     // dragging, and after the player has been released.
@@ -926,7 +952,7 @@ public class OnLineTranslateActivity extends BaseActivity implements VoicePlayUt
                             @Override
                             public void run() {
                                 // A position of zero leaves the shown start time as it is.
-                                if (mediaPlayer.getCurrentPosition() != 0){
+                                if (mediaPlayer != null && mediaPlayer.getCurrentPosition() != 0){
                                     tvStartTime.setText("" + DateUtil.timeToHour(mediaPlayer.getCurrentPosition()));
 
                                 }
@@ -939,6 +965,9 @@ public class OnLineTranslateActivity extends BaseActivity implements VoicePlayUt
 
         } else {
             ivPlayState.setImageResource(R.mipmap.ic_stop);
+            if (mediaPlayer != null) {
+                currentPosition = (int) mediaPlayer.getCurrentPosition();
+            }
             if (voicePlayUtils != null) {
                 voicePlayUtils.onPause();
             }
@@ -950,6 +979,7 @@ public class OnLineTranslateActivity extends BaseActivity implements VoicePlayUt
         if (!isFinishing()) {
             ivPlayState.setImageResource(R.mipmap.ic_stop);
             isPlayFlag = false;
+            currentPosition = 0;
         }
     }
 
