@@ -285,8 +285,9 @@ public class PhotoCropActivity extends BaseActivity {
                             Bitmap imageBitmap = BitmapUtil.createNewBitmap(bitmap);
                             String fileName = fileItemTableModel.getFolderName();
                             FileCommonUtils.createImagePathGetFileName(true, fileName);
-                            // When the model is not loaded, no crop is produced and the item keeps
-                            // whatever result file the original job writes.
+                            // When the model is not loaded, or no crop is produced, the corrected
+                            // image itself is saved as result file 0.
+                            boolean cropped = false;
                             if (BaseCommonApplication.predictor.isLoaded()) {
                                 BaseCommonApplication.predictor.setInputImage(imageBitmap);
                                 long[] arrays = BaseCommonApplication.predictor.process();
@@ -309,7 +310,12 @@ public class PhotoCropActivity extends BaseActivity {
                                     // full file path. Later code builds the file path from this
                                     // folder.
                                     fileItemTableModel.setResultPath(fileName);
+                                    cropped = true;
                                 }
+                            }
+                            if (!cropped && imageBitmap != null) {
+                                FileCommonUtils.saveBitmapToGallery(FileCommonUtils.getRootImagePath(true) + fileName + "/" + FileCommonUtils.getFileName(0), imageBitmap);
+                                fileItemTableModel.setResultPath(fileName);
                             }
                             FufeiCommonLogUtil.e("wwwwwwww", "裁剪图执行结束" + i);
                         }
@@ -480,6 +486,7 @@ public class PhotoCropActivity extends BaseActivity {
                 if (fragmentList.get(position) != null && fragmentList.get(position).isVisible()) {
                     mCurrentFragment = (PhotoCropFragment) fragmentList.get(position);
                 }
+                currentPositron = position;
                 // ViewPager2 positions are 0-based, so adding defaultPositron (1) gives the number
                 // shown. Page 0 shows as 1.
                 setPageNumState(defaultPositron + position);
@@ -539,6 +546,7 @@ public class PhotoCropActivity extends BaseActivity {
      * loading dialog and returns, and dealImageOriginalView calls it again when done.
      */
     private void onSaveCropImg() {
+        getCropCountNum = 0;
         for (int i = 0; i < fileItemTableModelList.size(); i++) {
             FileItemTableModel fileItemTableModel = fileItemTableModelList.get(i);
             if (fileItemTableModel.isEdit()) {
@@ -694,6 +702,7 @@ public class PhotoCropActivity extends BaseActivity {
 
         @Override
         protected Boolean doInBackground(Void... voids) {
+            count = 0;
             for (int i = 0; i < fileItemTableModelList.size(); i++) {
                 count++;
                 // Progress is published per list item, not per edited item, against the maximum
