@@ -754,11 +754,11 @@ public class PhotoEditActivity extends BaseActivity {
                         for (int i = 0; i < filterTxt.length; i++) {
                             if (fileItemTableModel != null) {
                                 if (fileItemTableModel.getExtensionFieldBean() != null) {
-                                    // Every entry is built with the page's saved filter position,
-                                    // which becomes the shared index the adapter compares against
-                                    // to mark the selected filter.
-                                    index = fileItemTableModel.getExtensionFieldBean().getFilterSelectedPos();
-                                    mPhotoEditModelList.add(new PhotoEditModel(srcBitmap, filterTxt[i], index, Integer.parseInt(filterPosition[i])));
+                                    // Every entry is built with the page's saved filter position;
+                                    // the shared index the adapter compares against to mark the
+                                    // selected filter is set from it on the main thread.
+                                    int selectedPos = fileItemTableModel.getExtensionFieldBean().getFilterSelectedPos();
+                                    mPhotoEditModelList.add(new PhotoEditModel(srcBitmap, filterTxt[i], selectedPos, Integer.parseInt(filterPosition[i])));
                                 }
                             }
                         }
@@ -823,6 +823,9 @@ public class PhotoEditActivity extends BaseActivity {
                             @Override
                             public void run() {
                                 if (adapter != null) {
+                                    if (fileItemTableModel.getExtensionFieldBean() != null) {
+                                        index = fileItemTableModel.getExtensionFieldBean().getFilterSelectedPos();
+                                    }
                                     photoEditModelList = mPhotoEditModelList;
                                     adapter.setNewData(photoEditModelList);
                                 }
@@ -933,7 +936,7 @@ public class PhotoEditActivity extends BaseActivity {
                                 if (currentFilterPosition > currentFilterCount) {
                                     mRecyclerView.smoothScrollToPosition(currentFilterPosition + 1);
                                 } else {
-                                    if (currentFilterPosition == 0 || currentFilterPosition == fileItemTableModelList.size() - 1) {
+                                    if (currentFilterPosition == 0 || currentFilterPosition == photoEditModelList.size() - 1) {
                                         mRecyclerView.smoothScrollToPosition(currentFilterPosition);
 
                                     } else {
@@ -1083,6 +1086,7 @@ public class PhotoEditActivity extends BaseActivity {
                 initViewPage();
                 setPhotoFilterDate(fileItemTableModelList.get(data.getPosition()));
                 mViewPager.setCurrentItem(data.getPosition(), false);
+                mCurrentFragment = (PhotoEditFragment) fragmentList.get(data.getPosition());
                 if (mCurrentFragment != null) {
                     mCurrentFragment.defaultFilterPosition = -1;
                 }
@@ -1112,6 +1116,7 @@ public class PhotoEditActivity extends BaseActivity {
                 initViewPage();
                 setPhotoFilterDate(fileItemTableModelList.get(data.getPosition()));
                 mViewPager.setCurrentItem(data.getPosition(), false);
+                mCurrentFragment = (PhotoEditFragment) fragmentList.get(data.getPosition());
                 if (mCurrentFragment != null) {
                     mCurrentFragment.defaultFilterPosition = -1;
                 }
@@ -1128,7 +1133,7 @@ public class PhotoEditActivity extends BaseActivity {
             // thumbnail in slot 2 is reloaded from the output file.
             mCurrentFragment.progressBar.setVisibility(View.GONE);
             FileItemTableModel fileItemTableModel = fileItemTableModelList.get(currentPositron);
-            if (fileItemTableModel != null && photoEditModelList != null && photoEditModelList.get(2) != null) {
+            if (fileItemTableModel != null && photoEditModelList != null && photoEditModelList.size() > 2 && photoEditModelList.get(2) != null) {
                 String shadowPath = FileCommonUtils.getAbsolutePath(fileItemTableModel) + FileCommonUtils.getFileName(5);
                 if (!TextUtils.isEmpty(shadowPath)) {
                     Bitmap shadowBitmap = BitmapUtils.INSTANCE.decodeSampledBitmapFromResource(shadowPath);
