@@ -72,7 +72,7 @@ public class PhotoExcelDetailActivity extends BaseActivity {
         initWebView();
         // Only the first item of the list is shown. Each null check stops the load rather than
         // throwing.
-        if (generalTableModel != null && generalTableModel.getFileItemTableModelList() != null && generalTableModel.getFileItemTableModelList().get(0) != null) {
+        if (generalTableModel != null && generalTableModel.getFileItemTableModelList() != null && !generalTableModel.getFileItemTableModelList().isEmpty() && generalTableModel.getFileItemTableModelList().get(0) != null) {
             fileItemTableModel = generalTableModel.getFileItemTableModelList().get(0);
             if (fileItemTableModel != null && fileItemTableModel.getExtensionFieldBean() != null) {
                 ExtensionFieldBean extensionFieldBean = fileItemTableModel.getExtensionFieldBean();
@@ -101,12 +101,13 @@ public class PhotoExcelDetailActivity extends BaseActivity {
                         tvCenterText.setText(fileName);
                         // The file on disk is renamed first, and the stored target path is updated
                         // only when that rename succeeds. The display name is saved either way.
-                        String oldTargetStr = generalTableModel.getFileItemTableModelList().get(0).getExtensionFieldBean().getTargetStr();
+                        ExtensionFieldBean firstBean = fileItemTableModel != null ? fileItemTableModel.getExtensionFieldBean() : null;
+                        String oldTargetStr = firstBean != null ? firstBean.getTargetStr() : null;
                         // The new path is the root folder plus the name plus ".xls". For example,
                         // "report" becomes root + "report.xls".
                         String targetStr = FileCommonUtils.getRootFilePath() + fileName + ".xls";
-                        File oldFile = new File(oldTargetStr);
-                        if (oldFile.exists()) {
+                        File oldFile = oldTargetStr == null ? null : new File(oldTargetStr);
+                        if (oldFile != null && oldFile.exists()) {
                             if (FileCommonUtils.changeFileName(oldFile, new File(targetStr))) {
                                 generalTableModel.getFileItemTableModelList().get(0).getExtensionFieldBean().setTargetStr(targetStr);
                                 FileOperationController.getInstance().updateFileModelTable(generalTableModel.getFileItemTableModelList().get(0));
