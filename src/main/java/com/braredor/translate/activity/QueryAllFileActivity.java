@@ -79,6 +79,7 @@ public class QueryAllFileActivity extends BaseActivity {
     CommonBaseRVAdapter adapter;
     //是否展示删除布局
     private boolean isShowDeleteLayout = false;
+    private OnMigrateResultListener migrateListener;
 
     @Override
     public void initView(Bundle savedInstanceState) {
@@ -306,10 +307,10 @@ public class QueryAllFileActivity extends BaseActivity {
                             public void onClick(Dialog dialog, boolean confirm) {
                                 if (confirm) {
                                     FileOperationController.getInstance().deleteSingleGeneralTable(generalTableModel);
-                                    // The row is removed from the cached list by adapter position,
-                                    // so this assumes the adapter is showing that same list in the
-                                    // same order.
-                                    generalTableModelList.remove(holder.getAdapterPosition());
+                                    // The record is removed from the cached list and from the list
+                                    // the adapter is showing, which may be search results.
+                                    generalTableModelList.removeIf(model -> generalTableModel.getGId().equals(model.getGId()));
+                                    getData().remove(generalTableModel);
                                     notifyDataSetChanged();
                                 }
                             }
@@ -333,8 +334,8 @@ public class QueryAllFileActivity extends BaseActivity {
                                     // For example, a new name of report gives the root file path
                                     // followed by report.xls.
                                     String newPath = FileCommonUtils.getRootFilePath() + changeSuccessName + ".xls";
-                                    File file = new File(targetStr);
-                                    if (file.exists()) {
+                                    File file = targetStr == null ? null : new File(targetStr);
+                                    if (file != null && file.exists()) {
                                         boolean isSuccess = FileCommonUtils.changeFileName(file, new File(newPath));
                                         // The stored path is updated only when the rename on disk
                                         // succeeded, keeping the record pointing at a file that
@@ -414,8 +415,8 @@ public class QueryAllFileActivity extends BaseActivity {
      * @desc 全选, 部分取消全选功能
      */
     private void setListSelectAllType(boolean isCheck) {
-        // Select-all works on the full cached list, not on the search results currently shown.
-        for (GeneralTableModel generalTableModel : generalTableModelList) {
+        // Select-all works on the rows currently shown, which may be search results.
+        for (GeneralTableModel generalTableModel : (List<GeneralTableModel>) adapter.getData()) {
             generalTableModel.setChecked(isCheck);
         }
         adapter.notifyDataSetChanged();
@@ -444,7 +445,7 @@ public class QueryAllFileActivity extends BaseActivity {
             return temp;
 
         }
-        for (GeneralTableModel generalTableModel : generalTableModelList) {
+        for (GeneralTableModel generalTableModel : (List<GeneralTableModel>) adapter.getData()) {
             if (generalTableModel.isChecked()) {
                 temp.add(generalTableModel);
             }
@@ -463,15 +464,15 @@ public class QueryAllFileActivity extends BaseActivity {
         } else if (OnMigrateAndUpGradleDataManager.getInstance().getAllSize() == -1) {
             ToastUtil.toast("数据迁移失败，请联系客服");
         } else {
-            // A registered listener means this screen already attached to the migration, so
-            // returning here avoids a second registration on each resume.
-            if (OnMigrateAndUpGradleDataManager.getInstance().getListener() != null) {
+            // When this screen's own listener is still registered, returning here avoids a
+            // second registration on each resume.
+            if (migrateListener != null && OnMigrateAndUpGradleDataManager.getInstance().getListener() == migrateListener) {
                 return;
             }
             tvTotalSchedule.setText(String.format(getString(R.string.str_total_schedule), OnMigrateAndUpGradleDataManager.getInstance().getCurrentPos(), OnMigrateAndUpGradleDataManager.getInstance().getAllSize()));
             // The per-file progress starts at 0 of 0 until the first child progress arrives.
             tvCurrentSchedule.setText(String.format(getString(R.string.str_current_schedule), 0, 0));
-            OnMigrateAndUpGradleDataManager.getInstance().setListener(new OnMigrateResultListener() {
+            migrateListener = new OnMigrateResultListener() {
                 @Override
                 public void onMigrate(int userId) {
                 }
@@ -512,7 +513,8 @@ public class QueryAllFileActivity extends BaseActivity {
                         }
                     });
                 }
-            });
+            };
+            OnMigrateAndUpGradleDataManager.getInstance().setListener(migrateListener);
         }
     }
 
@@ -526,6 +528,14 @@ public class QueryAllFileActivity extends BaseActivity {
         if (isOpen) {
             imm.hideSoftInputFromWindow(etSearch.getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (migrateListener != null && OnMigrateAndUpGradleDataManager.getInstance().getListener() == migrateListener) {
+            OnMigrateAndUpGradleDataManager.getInstance().setListener(null);
+        }
+        super.onDestroy();
     }
 
     @Override
