@@ -196,14 +196,14 @@ public class TestPaperActivity extends BaseActivity {
 
 
         // Press-and-hold comparison: while the finger is down the cropped image shows, and on
-        // release the stored one returns. Returning true consumes the touch, so no click listener
-        // fires. ACTION_CANCEL is not handled, so the cropped image can stay on screen.
+        // release or cancel the current image returns. Returning true consumes the touch, so no
+        // click listener fires.
         tvRightText.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     setShowBitmapView(false);
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     setShowBitmapView(true);
                 }
                 return true;
@@ -291,7 +291,7 @@ public class TestPaperActivity extends BaseActivity {
     private void setShowBitmapView(boolean isShow) {
         // A failed decode, such as a missing file, leaves the previous bitmap and size in place.
         if (isShow) {
-            mBitmap = BitmapFactory.decodeFile(butStoringPath);
+            mBitmap = BitmapFactory.decodeFile(TextUtils.isEmpty(imgPath) ? butStoringPath : imgPath);
         } else {
             mBitmap = BitmapFactory.decodeFile(cropPath);
         }
