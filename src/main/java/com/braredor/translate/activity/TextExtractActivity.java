@@ -244,7 +244,7 @@ public class TextExtractActivity extends BaseActivity {
                 super.onPageSelected(position);
                 // Kept so the checkbox listener can find the page on screen.
                 currentPosition = position;
-                if (fragmentList.get(currentPosition) != null && fragmentList.get(currentPosition).isVisible()) {
+                if (fragmentList.get(currentPosition) != null) {
                     mCurrentFragment = ((TextExtractFragment) fragmentList.get(currentPosition));
                 }
             }
@@ -276,16 +276,16 @@ public class TextExtractActivity extends BaseActivity {
                     @Override
                     public void onConfirm(String sourceLanguage, String targetLanguage) {
                         //重新赋值语言
-                        fileItemTableModelList.get(mViewPager.getCurrentItem()).getExtensionFieldBean().setOriginalLanguage(sourceLanguage);
-                        fileItemTableModelList.get(mViewPager.getCurrentItem()).getExtensionFieldBean().setTargetLanguage(targetLanguage);
+                        fileItemTableModelList.get(getCurrentModelIndex()).getExtensionFieldBean().setOriginalLanguage(sourceLanguage);
+                        fileItemTableModelList.get(getCurrentModelIndex()).getExtensionFieldBean().setTargetLanguage(targetLanguage);
                         //修改
-                        FileOperationController.getInstance().updateFileModelTable(fileItemTableModelList.get(mViewPager.getCurrentItem()));
+                        FileOperationController.getInstance().updateFileModelTable(fileItemTableModelList.get(getCurrentModelIndex()));
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("filePictureList", generalTableModel);
                         bundle.putString(Constant.FILE_TRANSLATED_TEXT, mCurrentFragment.getTextCopy());
                         bundle.putString(Constant.TRANSLATED_FROM_LANGUAGE, sourceLanguage);
                         bundle.putString(Constant.TRANSLATED_TO_LANGUAGE, targetLanguage);
-                        bundle.putInt(Constant.SELECTED_PICTURE_POSITION, mViewPager.getCurrentItem());
+                        bundle.putInt(Constant.SELECTED_PICTURE_POSITION, getCurrentModelIndex());
                         StartActivityUtil.startActivity(TextExtractActivity.this, TextTranslateActivity.class, bundle, fatherNode);
                     }
                 });
@@ -388,21 +388,28 @@ public class TextExtractActivity extends BaseActivity {
      * item's result path and the returned value stored as txtString.
      */
     private void onUpdateDate() {
-        ExtensionFieldBean extensionFieldBean = fileItemTableModelList.get(mViewPager.getCurrentItem()).getExtensionFieldBean();
-        extensionFieldBean.setTxtString(TextToTxtUtil.writeTextFile(mCurrentFragment.getTextCopy(), fileItemTableModelList.get(mViewPager.getCurrentItem()).getResultPath()));
+        ExtensionFieldBean extensionFieldBean = fileItemTableModelList.get(getCurrentModelIndex()).getExtensionFieldBean();
+        extensionFieldBean.setTxtString(TextToTxtUtil.writeTextFile(mCurrentFragment.getTextCopy(), fileItemTableModelList.get(getCurrentModelIndex()).getResultPath()));
         //更新文字坐标信息
         List<ReadReportBean.WordsResultDTO> wordsResultDTOList = mCurrentFragment.getTextPoint();
         // Null or empty positions leave any earlier originalStr untouched.
         if (wordsResultDTOList != null && wordsResultDTOList.size() > 0) {
             //将全部信息 直接存入文本中（每次都更新）
-            String path = FileCommonUtils.getRootFilePath() + fileItemTableModelList.get(mViewPager.getCurrentItem()).getResultPath() + 1 + ".json";
+            String path = FileCommonUtils.getRootFilePath() + fileItemTableModelList.get(getCurrentModelIndex()).getResultPath() + 1 + ".json";
             FileCommonUtils.saveDataToFile(path, JsonUtil.toJson(wordsResultDTOList));
             extensionFieldBean.setOriginalStr(path);
         }
         // The table stores the extension as a JSON string in ext, so it must be re-serialized
         // after the setters above or they would not be saved.
-        fileItemTableModelList.get(mViewPager.getCurrentItem()).setExt(JsonUtil.toJson(extensionFieldBean));
-        FileOperationController.getInstance().updateFileModelTable(fileItemTableModelList.get(mViewPager.getCurrentItem()));
+        fileItemTableModelList.get(getCurrentModelIndex()).setExt(JsonUtil.toJson(extensionFieldBean));
+        FileOperationController.getInstance().updateFileModelTable(fileItemTableModelList.get(getCurrentModelIndex()));
+    }
+
+    /**
+     * Index into fileItemTableModelList of the page on screen.
+     */
+    private int getCurrentModelIndex() {
+        return selectPosition == -1 ? mViewPager.getCurrentItem() : selectPosition;
     }
 
     /**
