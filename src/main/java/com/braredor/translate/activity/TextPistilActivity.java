@@ -73,6 +73,7 @@ public class TextPistilActivity extends BaseCommonActivity {
 
     private boolean isShowSoft = false;//默认为关闭输入框
     private int mWindowHeight = 0;//获取当前窗口高度
+    private int mLastHeight = 0;
 
 
     @Override
@@ -94,9 +95,11 @@ public class TextPistilActivity extends BaseCommonActivity {
             if (mWindowHeight == 0) {
                 //设置当前窗口高度为mWindowHeight
                 mWindowHeight = screenHeight;
+                mLastHeight = screenHeight;
             } else {
                 //判断当软键盘退出时，隐藏控件
-                if (mWindowHeight != screenHeight) {
+                if (mLastHeight != screenHeight) {
+                    mLastHeight = screenHeight;
                     // Height lost to the keyboard, e.g. 2000 px recorded minus 1200 px visible
                     // gives 800. The edit bar is scrolled by that amount so it sits above the
                     // keyboard.
