@@ -281,4 +281,12 @@ public class VoiceTranslateActivity extends BaseActivity {
         SpUtil.saveString(mContext, Constant.TRANSLATED_FROM_LANGUAGE, fromText);
         SpUtil.saveString(mContext, Constant.TRANSLATED_TO_LANGUAGE, toText);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (recordManagerUtils != null) {
+            recordManagerUtils.getRecordManager().setRecordResultListener(null);
+        }
+        super.onDestroy();
+    }
 }
