@@ -212,18 +212,23 @@ public class VoiceTranslateDetailActivity extends BaseActivity implements VoiceP
                 voicePlayUtils.playVoice(url_translate);
 
                 if (mediaPlayer != null) {
-                    // Resumes from the saved currentPosition; nothing in this class updates it, so
-                    // it stays at its default of 0.
+                    // Resumes from the saved currentPosition, which is recorded on pause and reset
+                    // to 0 when playback ends.
                     mediaPlayer.seekTo(currentPosition);
-                    // A new Timer is created on each play press, and only setStopMediaPlayerView
-                    // cancels the latest one.
+                    // A new Timer is created on each play press; any earlier one is cancelled
+                    // first.
+                    if (timer != null) {
+                        timer.cancel();
+                    }
                     timer = new Timer();
                     timer.schedule(
                             new TimerTask() {
                                 Runnable updateUI = new Runnable() {
                                     @Override
                                     public void run() {
-                                        tvStartTime.setText("" + DateUtil.timeToHour(mediaPlayer.getCurrentPosition()));
+                                        if (mediaPlayer != null) {
+                                            tvStartTime.setText("" + DateUtil.timeToHour(mediaPlayer.getCurrentPosition()));
+                                        }
                                     }
                                 };
 
@@ -255,6 +260,9 @@ public class VoiceTranslateDetailActivity extends BaseActivity implements VoiceP
 
         } else {
             ivPlayState.setImageResource(R.mipmap.ic_stop);
+            if (mediaPlayer != null) {
+                currentPosition = (int) mediaPlayer.getCurrentPosition();
+            }
             if (voicePlayUtils != null) {
                 voicePlayUtils.onPause();
             }
@@ -304,6 +312,8 @@ public class VoiceTranslateDetailActivity extends BaseActivity implements VoiceP
     @Override
     public void playedCallBack() {
         // The callback can arrive after finishing starts, when the button image no longer matters.
+        isPlayFlag = false;
+        currentPosition = 0;
         if (!isFinishing()) {
             ivPlayState.setImageResource(R.mipmap.ic_stop);
         }
