@@ -63,11 +63,13 @@ public class DialogueTranslateAdapter extends BaseQuickAdapter<VoiceToTextBean, 
 
         ImageView ivPlay = holder.getView(R.id.iv_play);
         tvAfterText = holder.getView(R.id.tv_after_text);
+        final TextView rowAfterText = tvAfterText;
         tvAfterText.setText(bean.getOriginatesText());
 
         // Snapshot taken so a later tap can tell whether the displayed text has changed since
         // binding.
         originalMd5 = MD5ToolsUtil.getStrMD5(tvAfterText.getText().toString());
+        final String rowMd5 = originalMd5;
 
         holder.setText(R.id.tv_before_text, bean.getTranslateText());
 
@@ -86,6 +88,7 @@ public class DialogueTranslateAdapter extends BaseQuickAdapter<VoiceToTextBean, 
                     .into(ivPlay);
         } else {
 
+            Glide.with(mContext).clear(ivPlay);
             ivPlay.setImageResource(R.mipmap.ic_dialogue_item_play);
         }
         ivPlay.setOnClickListener(new View.OnClickListener() {
@@ -96,13 +99,13 @@ public class DialogueTranslateAdapter extends BaseQuickAdapter<VoiceToTextBean, 
                 }
                 if (listener != null) {
 
-                    // Reads the shared field, which is the last-bound row and not necessarily the
+                    // Reads the text view captured for this row at bind time, so it is the
                     // tapped row.
-                    String strMD5 = MD5ToolsUtil.getStrMD5(tvAfterText.getText().toString());
+                    String strMD5 = MD5ToolsUtil.getStrMD5(rowAfterText.getText().toString());
 
                     // The stored URL is used only if the text is unchanged and non-empty.
                     // Otherwise "" is passed so audio is regenerated.
-                    if (originalMd5.equals(strMD5) && !TextUtils.isEmpty(strMD5) && !TextUtils.isEmpty(bean.getUrlTranslate())){
+                    if (rowMd5.equals(strMD5) && !TextUtils.isEmpty(strMD5) && !TextUtils.isEmpty(bean.getUrlTranslate())){
                         listener.itemVoicePlay(bean.getTranslateText(), bean.getToLanguage(), holder.getAdapterPosition(), bean.getUrlTranslate());
                     }else {
                         listener.itemVoicePlay(bean.getTranslateText(), bean.getToLanguage(), holder.getAdapterPosition(), "");
