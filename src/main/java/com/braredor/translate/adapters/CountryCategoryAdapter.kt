@@ -65,8 +65,8 @@ class CountryCategoryAdapter(private val onClick: (CountryCategory) -> Unit) :
     private fun iconFor(id: String): Int = when (id) {
         "travel_directions" -> R.mipmap.ic_common_travel
         "accommodation" -> R.mipmap.ic_common_hotel
-        "dining" -> R.mipmap.ic_ship
-        "friendship" -> R.mipmap.ic_common_dining
+        "dining" -> R.mipmap.ic_common_dining
+        "friendship" -> R.mipmap.ic_ship
         "emergency" -> R.mipmap.ic_common_emergency
         "illness" -> R.mipmap.ic_common_sick
         else -> R.mipmap.ic_common_travel
