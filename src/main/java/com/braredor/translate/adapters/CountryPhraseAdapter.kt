@@ -46,6 +46,7 @@ class CountryPhraseAdapter(private val onPlay: (String, Int) -> Unit) :
                 Glide.with(binding.ivTargetPlay).load(R.mipmap.ic_dialogue_item_play_g)
                     .diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.ivTargetPlay)
             } else {
+                Glide.with(binding.ivTargetPlay).clear(binding.ivTargetPlay)
                 binding.ivTargetPlay.setImageResource(R.mipmap.ic_dialogue_item_play)
             }
             binding.ivTargetPlay.setOnClickListener {
