@@ -117,9 +117,9 @@ public class EditOriginalTextDialog extends BaseDialogFragment {
                             removeList.add(list.get(pos));
                             iterator.remove();
                         } else {
-                            // The separator is left off after the entry that is last in the list
-                            // at this moment.
-                            content = content + (pos == list.size() - 1 ? list.get(pos).getOriginalText() : (list.get(pos).getOriginalText() + "\r\n"));
+                            // The separator goes before every kept entry but the first, so none
+                            // follows the last one that remains.
+                            content = content + (pos == 0 ? "" : "\r\n") + list.get(pos).getOriginalText();
                             pos++;
                         }
                     }
@@ -157,14 +157,20 @@ public class EditOriginalTextDialog extends BaseDialogFragment {
                         }
                         break;
                     }
-                    // When the line count differs from the entry count, the entry at the cursor's
-                    // line is moved to removeList. linePos stays -1 until the cursor has been
-                    // found on some line.
-                    if (split.length != list.size()) {
-                        if (linePos != -1) {
-                            FufeiCommonLogUtil.e("eee", "删除下标为=" + linePos);
-                            removeList.add(list.get(linePos));
-                            list.remove(linePos);
+                    // When the text has fewer lines than entries, the entries of the removed lines,
+                    // counted from the line where the edit starts, are moved to removeList.
+                    // linePos stays -1 until the cursor has been found on some line.
+                    if (split.length < list.size()) {
+                        String head = s.subSequence(0, start).toString();
+                        int from = head.split("\r\n", -1).length - 1;
+                        if (start > 0 && !head.endsWith("\r\n")) {
+                            from++;
+                        }
+                        while (split.length < list.size()) {
+                            int index = Math.min(from, list.size() - 1);
+                            FufeiCommonLogUtil.e("eee", "删除下标为=" + index);
+                            removeList.add(list.get(index));
+                            list.remove(index);
                         }
                     }
                 }
@@ -189,7 +195,7 @@ public class EditOriginalTextDialog extends BaseDialogFragment {
     private String[] getSplit() {
         // The text is split only on "\r\n", so a bare "\n" typed by the user does not start a new
         // entry.
-        String[] split = etText.getText().toString().split("\r\n");
+        String[] split = etText.getText().toString().split("\r\n", -1);
         return split;
     }
 
