@@ -128,8 +128,10 @@ public class LanguageSelectorPopup extends BottomPopupView {
             public void onClick(View v) {
                 // When the source is fromStr[0], both sides are set to entries 1 and 0 of
                 // BaseConstant.languageName instead of being exchanged. Otherwise the two stored
-                // names trade places. The swap works on the stored names, not on what the wheels
-                // show, and fromLanguage must be non-null or equals throws.
+                // names trade places. The swap first takes the names the wheels show into the
+                // stored names, so fromLanguage must be non-null or equals throws.
+                fromLanguage = (String) whFrom.getCurrentItem();
+                toLanguage = (String) whTo.getCurrentItem();
                 if (fromLanguage.equals(fromStr[0])) {
                     fromLanguage = BaseConstant.languageName[1];
                     toLanguage = BaseConstant.languageName[0];
