@@ -46,6 +46,8 @@ public class ScanAnimationDialog extends Dialog {
 
     private int progressTime = 300;
 
+    private Handler handler = new Handler();
+
     /**
      * 图片路径
      */
@@ -64,20 +66,22 @@ public class ScanAnimationDialog extends Dialog {
     /**
      * Each tick adds 1 to progress. With the default 300 ms between ticks, 50% shows after about
      * 15 s. The runnable reposts itself on every run, so the count keeps going while the dialog
-     * exists.
+     * is shown.
      */
     private Runnable runnable = new Runnable() {
         @Override
         public void run() {
             if (tvScanTips == null) return;
             progress++;
-            // In count mode the text has no upper bound check. fileType 6 shows the translated
-            // wording and every other type shows the processed wording.
+            // In count mode the text stops updating once progress reaches 100. fileType 6 shows the
+            // translated wording and every other type shows the processed wording.
             if (isCountFlay) {
-                if (fileType == 6) {
-                    tvScanTips.setText("已翻译" + progress + "%");
-                } else {
-                    tvScanTips.setText("已处理" + progress + "%");
+                if (progress < 100) {
+                    if (fileType == 6) {
+                        tvScanTips.setText("已翻译" + progress + "%");
+                    } else {
+                        tvScanTips.setText("已处理" + progress + "%");
+                    }
                 }
             } else {
                 // The repair and colouring texts stop updating once progress reaches 100, so they
@@ -92,7 +96,7 @@ public class ScanAnimationDialog extends Dialog {
                     }
                 }
             }
-            new Handler().postDelayed(this, progressTime);
+            handler.postDelayed(this, progressTime);
         }
     };
 
@@ -191,9 +195,9 @@ public class ScanAnimationDialog extends Dialog {
             } else {
                 tvTips.setText(mContext.getResources().getString(R.string.str_test_paper_tips));
             }
-            new Handler().postDelayed(runnable, progressTime);
+            handler.postDelayed(runnable, progressTime);
         } else {
-            new Handler().postDelayed(runnable, progressTime);
+            handler.postDelayed(runnable, progressTime);
         }
         setAnimation(true);
     }
@@ -220,5 +224,18 @@ public class ScanAnimationDialog extends Dialog {
     public void setScanType(int type) {
         this.type = type;
         this.progress = 0;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        handler.removeCallbacks(runnable);
+        handler.postDelayed(runnable, progressTime);
+    }
+
+    @Override
+    protected void onStop() {
+        handler.removeCallbacks(runnable);
+        super.onStop();
     }
 }
