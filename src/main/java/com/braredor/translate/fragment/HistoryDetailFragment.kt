@@ -14,6 +14,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.os.Bundle
 import android.text.TextUtils
+import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -127,6 +128,7 @@ class HistoryDetailFragment : BasePageFragment<FragmentHistoryDetailBinding>(Fra
             }
             outputFile.absolutePath
         } catch (e: Exception) {
+            Log.e("HistoryDetailFragment", "Failed to render translated image", e)
             null
         } finally {
             // Only the file path leaves this method, so both bitmaps are released on success and
