@@ -223,6 +223,7 @@ public class HomeFragment extends BaseFragment {
             itemModel.tips = mTips[i];
             itemList.add(itemModel);
         }
+        ar.recycle();
         //将itemList中的数据以表格的形式显示在recyclerView中
         ItemDecoration itemDecoration = new ItemDecoration(mActivity, 0, 15.0F, 14.0F);
         itemDecoration.setDrawBorderLeftAndRight(true);
