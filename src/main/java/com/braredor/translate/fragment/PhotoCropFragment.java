@@ -1,5 +1,6 @@
 package com.braredor.translate.fragment;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Point;
@@ -100,9 +101,16 @@ public class PhotoCropFragment extends BaseFragment {
                         mBitmap = BitmapFactory.decodeFile(cropFileName);
                     }
                     // Decoding runs on the executor, while view updates must run on the UI thread.
-                    getActivity().runOnUiThread(new Runnable() {
+                    Activity activity = getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (!isAdded() || ivCropView == null) {
+                                return;
+                            }
                             // If decoding fails, the progress bar stays visible and no crop points
                             // are set.
                             if (mBitmap != null && !mBitmap.isRecycled()) {
@@ -114,7 +122,7 @@ public class PhotoCropFragment extends BaseFragment {
                                         // at least eight numeric values.
                                         arr = fileItemTableModel.getExtensionFieldBean().getPointStr().split(",");
                                         autoArr = arr;
-                                        if (arr != null && arr.length > 0) {
+                                        if (arr != null && arr.length >= 8) {
                                             point[0] = new Point(Integer.parseInt(arr[0]), Integer.parseInt(arr[1]));
                                             point[1] = new Point(Integer.parseInt(arr[2]), Integer.parseInt(arr[3]));
                                             point[2] = new Point(Integer.parseInt(arr[4]), Integer.parseInt(arr[5]));
@@ -159,7 +167,7 @@ public class PhotoCropFragment extends BaseFragment {
             if (BaseCommonApplication.predictor.isLoaded() && mBitmap != null && !mBitmap.isRecycled()) {
                 BaseCommonApplication.predictor.setInputImage(mBitmap);
                 long[] outPoint = BaseCommonApplication.predictor.process();
-                if (outPoint != null && outPoint.length > 0) {
+                if (outPoint != null && outPoint.length >= 8) {
                     point[0] = new Point((int) outPoint[0], (int) outPoint[1]);
                     point[1] = new Point((int) outPoint[2], (int) outPoint[3]);
                     point[2] = new Point((int) outPoint[4], (int) outPoint[5]);
