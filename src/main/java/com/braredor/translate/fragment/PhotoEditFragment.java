@@ -249,10 +249,12 @@ public class PhotoEditFragment extends BaseFragment {
 
                     @Override
                     public void onException() {
+                        onShadowFilterFailed();
                     }
 
                     @Override
                     public void onFail() {
+                        onShadowFilterFailed();
                     }
 
                     @Override
@@ -266,6 +268,17 @@ public class PhotoEditFragment extends BaseFragment {
             }
         });
 
+    }
+
+    private void onShadowFilterFailed() {
+        mActivity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                progressBar.setVisibility(View.GONE);
+                lottieView.setVisibility(View.GONE);
+                defaultFilterPosition = -1;
+            }
+        });
     }
 
 
@@ -393,10 +406,10 @@ public class PhotoEditFragment extends BaseFragment {
                         //保存文件
                         FileCommonUtils.saveBitmapToGallery(newFilePath, rotateDegree);
                         // The already-rotated on-screen filtered bitmap is saved only when a
-                        // filter other than 0 is selected. defaultFilterPosition was reset to -1,
-                        // so the path uses getFileName(-1).
+                        // filter other than 0 is selected. The path uses the selected filter's
+                        // file name.
                         if(fileItemTableModel.getExtensionFieldBean().getFilterSelectedPos() > 0){
-                            String newFilter = FileCommonUtils.getRootImagePath(true) + fileNameFormat + "/" + FileCommonUtils.getFileName(defaultFilterPosition);
+                            String newFilter = FileCommonUtils.getRootImagePath(true) + fileNameFormat + "/" + FileCommonUtils.getFileName(fileItemTableModel.getExtensionFieldBean().getFilterSelectedPos());
                             //保存文件
                             FileCommonUtils.saveBitmapToGallery(newFilter, resultBitmap);
                         }
