@@ -109,6 +109,7 @@ public class TextExtractFragment extends BaseFragment {
      * size checks in the selection listener work when nothing was loaded.
      */
     private List<ReadReportBean.WordsResultDTO> originalStrTextList = new ArrayList<>();
+    private ViewTreeObserver.OnGlobalLayoutListener mGlobalLayoutListener;
 
     /**
      * The model and type go into the arguments so they are restored with the fragment; initView
@@ -439,7 +440,7 @@ public class TextExtractFragment extends BaseFragment {
         // Keyboard state is inferred from the visible window height. The first callback only
         // records the baseline, and changes of 200 px or less are ignored without moving the
         // baseline.
-        getActivity().getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        mGlobalLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 Rect r = new Rect();
@@ -490,20 +491,22 @@ public class TextExtractFragment extends BaseFragment {
                                 new CommonDialog.OnCloseListener() {
                                     @Override
                                     public void onClick(Dialog dialog, boolean confirm) {
-                                        // On confirm, line pos of the edited text becomes the
-                                        // words of box pos. If the line count no longer equals the
-                                        // number of shown points, that box is removed from them.
-                                        // The text file and the box JSON are then written.
+                                        // On confirm in line mode, line pos of the edited text
+                                        // becomes the words of box pos. If the line count no longer
+                                        // equals the number of shown points, that box is removed
+                                        // from them. The text file and the box JSON are then written.
                                         if (confirm) {
                                             String[] split = getSplit();
                                             if (split != null) {
-                                                if (pos >= ivImage.getPoints().size() || pos >= split.length) {
-                                                    return;
-                                                }
-                                                ReadReportBean.WordsResultDTO wordsResultDTO = ivImage.getPoints().get(pos);
-                                                wordsResultDTO.setWords(split[pos]);
-                                                if (split.length != ivImage.getPoints().size()) {
-                                                    ivImage.removeIndex(ivImage.getPoints().get(pos));
+                                                if (!isAutoSubsection()) {
+                                                    if (pos >= ivImage.getPoints().size() || pos >= split.length) {
+                                                        return;
+                                                    }
+                                                    ReadReportBean.WordsResultDTO wordsResultDTO = ivImage.getPoints().get(pos);
+                                                    wordsResultDTO.setWords(split[pos]);
+                                                    if (split.length != ivImage.getPoints().size()) {
+                                                        ivImage.removeIndex(ivImage.getPoints().get(pos));
+                                                    }
                                                 }
                                                 saveText(false);
                                                 savePoint();
@@ -535,7 +538,17 @@ public class TextExtractFragment extends BaseFragment {
                 }
 
             }
-        });
+        };
+        getActivity().getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(mGlobalLayoutListener);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mGlobalLayoutListener != null && getActivity() != null) {
+            getActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(mGlobalLayoutListener);
+            mGlobalLayoutListener = null;
+        }
+        super.onDestroyView();
     }
 
     //编辑文本保存
