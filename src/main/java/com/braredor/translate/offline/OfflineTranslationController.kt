@@ -84,16 +84,16 @@ class OfflineTranslationController(
         // label not in this list.
         val models = languages.associateBy { it.name }
         val savedSource = SpUtil.getString(activity, "offlineTranslatedFromLanguage")
-            ?.takeIf { it.isNotBlank() } ?: "中文"
+            ?.takeIf { it.isNotBlank() }
         val savedTarget = SpUtil.getString(activity, "offlineTranslatedToLanguage")
-            ?.takeIf { it.isNotBlank() } ?: "英语"
+            ?.takeIf { it.isNotBlank() }
         // Set on a pick, so a dismissal after a pick leaves busy to performTranslation's finally
         // block.
         var operationStarted = false
         val dialog = SelectLanguageDialog(
             activity,
-            languages[initialLanguageIndex(languages, if (savedSource.isBlank()) sourceName else savedSource, "zh")].name,
-            languages[initialLanguageIndex(languages, if (savedTarget.isBlank()) targetName else savedTarget, "en")].name,
+            languages[initialLanguageIndex(languages, if (savedSource.isNullOrBlank()) sourceName else savedSource, "zh")].name,
+            languages[initialLanguageIndex(languages, if (savedTarget.isNullOrBlank()) targetName else savedTarget, "en")].name,
             false,
             1,
             object : SelectLanguageDialog.onClickLanguageTextListener {
