@@ -215,8 +215,8 @@ class DialogueTranslationActivity :
         binding.afterRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.beforeRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.mRecyclerView.adapter = oneLayoutAdapter
-        binding.afterRecyclerView.adapter = beforeAdapter
-        binding.beforeRecyclerView.adapter = afterAdapter
+        binding.afterRecyclerView.adapter = afterAdapter
+        binding.beforeRecyclerView.adapter = beforeAdapter
         updateItemEditVisibility()
         // Every state emission replaces all three lists and scrolls each non-empty list to its
         // newest entry.
@@ -500,7 +500,6 @@ class DialogueTranslationActivity :
             } else {
                 submitRecording()
             }
-            dialog.dismiss()
         }
         dialog.setOnShowListener {
             dialog.window?.apply {
@@ -595,6 +594,7 @@ class DialogueTranslationActivity :
                 llBeforeDialogue.visibility = View.GONE
                 llAfterDialogue.visibility = View.VISIBLE
                 ivVoiceAfterTwo.visibility = View.INVISIBLE
+                ivVoiceAfter.visibility = View.VISIBLE
                 ivVoiceBefore.visibility = View.VISIBLE
                 mRecyclerView.visibility = View.VISIBLE
                 llPage2Layout.visibility = View.GONE
