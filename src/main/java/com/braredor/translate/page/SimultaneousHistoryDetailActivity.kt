@@ -150,7 +150,7 @@ class SimultaneousHistoryDetailActivity :
      * Applies the default mode 0 once the adapter exists. initView must run first because
      * updateMode calls adapter.setMode.
      */
-    override fun initData() = updateMode()
+    override fun initData() { if (::adapter.isInitialized) updateMode() }
 
     override fun initListener() {
         binding.ivBack.setOnClickListener { finish() }
@@ -226,6 +226,9 @@ class SimultaneousHistoryDetailActivity :
         isPreparing = true
         try {
             val newPlayer = MediaPlayer()
+            // The player is stored before it is prepared. The isPreparing guard stops a tap from
+            // using it until the prepared callback runs.
+            player = newPlayer
             newPlayer.setAudioAttributes(AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).setUsage(AudioAttributes.USAGE_MEDIA).build())
             newPlayer.setDataSource(audioFile.absolutePath)
             newPlayer.setOnPreparedListener { prepared ->
@@ -251,9 +254,6 @@ class SimultaneousHistoryDetailActivity :
                 true
             }
             newPlayer.prepareAsync()
-            // The player is stored before it is prepared. The isPreparing guard stops a tap from
-            // using it until the prepared callback runs.
-            player = newPlayer
         } catch (exception: Exception) {
             // A failure in setDataSource or prepareAsync lands here. stopPlayback then releases
             // the half-built player if it was already stored, and it clears isPreparing in either
