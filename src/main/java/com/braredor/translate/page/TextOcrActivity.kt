@@ -283,9 +283,9 @@ class TextOcrActivity :
         val fileItem = fileItemTableModelList[position]
         // Items without an extension bean are neither written to file nor updated in the table.
         val extension = fileItem.getExtensionFieldBean() ?: return
-        // The entry JSON goes back to the same file it was read from, only when a path exists. The
-        // ext field and the table row are updated regardless.
-        if (!TextUtils.isEmpty(extension.originalStr)) {
+        // The entry JSON goes back to the same file it was read from, only when a path exists and
+        // there are entries. The ext field and the table row are updated regardless.
+        if (!TextUtils.isEmpty(extension.originalStr) && entries.isNotEmpty()) {
             FileCommonUtils.saveDataToFile(extension.originalStr, JsonUtil.toJson(entries))
         }
         fileItem.ext = JsonUtil.toJson(extension)
