@@ -41,8 +41,8 @@ class VoiceSearchActivity :
     var selectedVoiceBean: VoiceBean? = null
 
     /**
-     * Starts empty and is passed to the language popup as the current choice; only the popup
-     * callback sets it.
+     * Taken from the launching bundle and passed to the language popup as the current choice; the
+     * popup callback replaces it.
      */
     private var fromLanguage = ""
     var toLanguage = ""
@@ -56,6 +56,8 @@ class VoiceSearchActivity :
         // content state is set.
         val bundle = intent.getBundleExtra("bundle") ?: return
         val voiceListJson = bundle.getString("voiceList")
+        fromLanguage = bundle.getString("fromLanguage") ?: fromLanguage
+        toLanguage = bundle.getString("toLanguage") ?: toLanguage
         allVoiceBeans.clear()
         if (!voiceListJson.isNullOrEmpty()) {
             try {
@@ -111,7 +113,7 @@ class VoiceSearchActivity :
                     setOriginatesText(voiceBean.afterTranslateText)
                     setTranslateText(voiceBean.beforeTranslateText)
                     setFromLanguage(fromLanguage)
-                    setToLanguage(toLanguage)
+                    setToLanguage(voiceBean.toTranslateLanguage ?: toLanguage)
                 }
                 openVoiceDetail(voiceToTextBean)
             } else {
