@@ -73,7 +73,7 @@ class VoiceTranslationActivity : BasePageActivity<ActivityVoiceTranslationBindin
         // navigation from this page reports "voice_translate".
         StatisticsManager.statistics(fatherNode, "voice_translate")
         fatherNode = "voice_translate"
-        fromLanguage = intent.getStringExtra("from_activity") ?: "中文"
+        fromLanguage = intent.getStringExtra("fromLanguage") ?: "中文"
         toLanguage = intent.getStringExtra("toLanguage") ?: "英文"
         importedVoiceBean = intent.getSerializableExtra("voiceBean") as? VoiceBean
     }
@@ -95,6 +95,8 @@ class VoiceTranslationActivity : BasePageActivity<ActivityVoiceTranslationBindin
             val bundle = Bundle()
             // The search page gets a JSON snapshot, so later rescans here do not change it.
             bundle.putString("voiceList", JsonUtils.toJson(voiceBeanList))
+            bundle.putString("fromLanguage", activity.fromLanguage)
+            bundle.putString("toLanguage", activity.toLanguage)
             StartActivityUtil.startActivity(activity, VoiceSearchActivity::class.java, bundle, activity.fatherNode)
         }
 
