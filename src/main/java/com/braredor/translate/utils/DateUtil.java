@@ -53,6 +53,9 @@ public class DateUtil {
     public static String getBitmap(String file) {
         //压缩图片并覆盖原文件，返回文件路径
         Bitmap bitmap = BitmapFactory.decodeFile(file);
+        if (bitmap == null) {
+            return file;
+        }
         int bw = bitmap.getWidth();
         int bh = bitmap.getHeight();
         int bw2 = 0;
@@ -70,13 +73,15 @@ public class DateUtil {
                 // extractThumbnail scales and center-crops to the exact target size.
                 Bitmap newBitmap = ThumbnailUtils.extractThumbnail(bitmap, bw2, bh2);
                 if (newBitmap != null) {
-                    try {
-                        BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
+                    try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file))) {
                         newBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-                        newBitmap.recycle();
-                        bos.close();
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        if (newBitmap != bitmap) {
+                            bitmap.recycle();
+                        }
+                        newBitmap.recycle();
                     }
                 }
             } else {
@@ -87,13 +92,15 @@ public class DateUtil {
                 bw2 = (int) ((float) bh2 / bh * bw);
                 newBitmap = ThumbnailUtils.extractThumbnail(bitmap, bw2, bh2);
                 if (newBitmap != null) {
-                    try {
-                        BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
+                    try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file))) {
                         newBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-                        newBitmap.recycle();
-                        bos.close();
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        if (newBitmap != bitmap) {
+                            bitmap.recycle();
+                        }
+                        newBitmap.recycle();
                     }
                 }
             }
@@ -204,15 +211,16 @@ public class DateUtil {
             }
 
             byte[] buffer = Base64.decode(base64Code,Base64.DEFAULT);
-            FileOutputStream out = new FileOutputStream(targetPath);
-            out.write(buffer);
-            out.flush();
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(targetPath)) {
+                out.write(buffer);
+                out.flush();
+            }
         }
         catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
-        // Returns true even when decoding or writing throws.
+        // Returns false when decoding or writing throws.
         return true;
     }
 
@@ -237,10 +245,10 @@ public class DateUtil {
                 }
             }
 
-            OutputStream out = new FileOutputStream(filePath);
-            out.write(b);
-            out.flush();
-            out.close();
+            try (OutputStream out = new FileOutputStream(filePath)) {
+                out.write(b);
+                out.flush();
+            }
             return true;
         } catch (Exception e) {
             // Bad Base64 or an unwritable path gives false.
