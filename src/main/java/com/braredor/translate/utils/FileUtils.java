@@ -52,6 +52,7 @@ public class FileUtils {
     }
 
     public static void decoderBase64File(String base64Code, String targetPath) {
+        FileOutputStream out = null;
         try {
             File file = new File(targetPath);
             // An existing file is deleted first, though FileOutputStream would truncate it anyway;
@@ -59,14 +60,22 @@ public class FileUtils {
             if (file.isFile() && file.exists()) {
                 file.delete();
             }
-            // Any decode or write failure is swallowed and the stream is left open, so the caller
+            // Any decode or write failure is swallowed, so the caller
             // gets no signal that nothing was written.
             byte[] buffer = Base64.decode(base64Code, Base64.DEFAULT);
-            FileOutputStream out = new FileOutputStream(targetPath);
+            out = new FileOutputStream(targetPath);
             out.write(buffer);
             out.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -93,7 +102,15 @@ public class FileUtils {
             byte[] bytes = digest.digest();
             value =  md5ToString(bytes);
         } catch (Exception e) {
-            System.out.println("error");
+            e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return value;
     }
