@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ZipUtils;
@@ -141,6 +142,7 @@ public class GetOkHttpRequestUtil {
             // A value of -1 means the whole list. Any other value selects one page, which is sent
             // with position 0.
             if (selectPosition == -1) {
+                List<Integer> ocrPositions = new ArrayList<>();
                 for (int i = 0; i < fileItemTableModelList.size(); i++) {
                     FileItemTableModel model = fileItemTableModelList.get(i);
 
@@ -153,21 +155,25 @@ public class GetOkHttpRequestUtil {
                         } else {
                             extensionFieldBean = model.getExtensionFieldBean();
                         }
+                        if (extensionFieldBean == null) {
+                            extensionFieldBean = model.getExtensionFieldBean();
+                        }
 
                         if (TextUtils.isEmpty(extensionFieldBean.getTxtString())) {
                             getTextOcrCount += 1;
+                            ocrPositions.add(i);
                         }
                     }
                 }
 
-                // Once any page needs OCR, every non-null model is sent through compression and
-                // OCR, including pages that already have text. The loop index becomes the request
+                // Once any page needs OCR, only the pages counted above are sent through
+                // compression and OCR. The loop index becomes the request
                 // position.
                 if (getTextOcrCount > 0) {
                     for (int i = 0; i < fileItemTableModelList.size(); i++) {
                         fileItemTableModel = fileItemTableModelList.get(i);
 
-                        if (fileItemTableModel != null) {
+                        if (ocrPositions.contains(i)) {
                             getLuBanImge(fileItemTableModel, i);
                         }
                     }
@@ -224,6 +230,7 @@ public class GetOkHttpRequestUtil {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                postFail();
             }
         } else {
             try {
@@ -239,7 +246,14 @@ public class GetOkHttpRequestUtil {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                postFail();
             }
+        }
+    }
+
+    private void postFail() {
+        if (listener != null) {
+            new Handler(Looper.getMainLooper()).post(() -> listener.onFail());
         }
     }
 
@@ -365,6 +379,7 @@ public class GetOkHttpRequestUtil {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                postFail();
             }
 
 
@@ -401,16 +416,20 @@ public class GetOkHttpRequestUtil {
                 }
             }
 
-            // Failures and network errors of the table recognition call reach no listener. Only
-            // failures of the later downloads call onFail.
+            // Failures and network errors of the table recognition call, like failures of the
+            // later downloads, call onFail.
             @Override
             public void onFail(BaseBean<FileOCRExcelResultBean> data) {
-
+                if (listener != null) {
+                    listener.onFail();
+                }
             }
 
             @Override
             public void onNetError(Throwable e) {
-
+                if (listener != null) {
+                    listener.onFail();
+                }
             }
         });
     }
@@ -520,6 +539,9 @@ public class GetOkHttpRequestUtil {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    if (listener != null) {
+                        listener.onFail();
+                    }
                 }
             }
 
@@ -690,6 +712,7 @@ public class GetOkHttpRequestUtil {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            postFail();
         }
     }
 
@@ -777,6 +800,7 @@ public class GetOkHttpRequestUtil {
                 if (resultBeanBaseBean != null && resultBeanBaseBean.getData() != null && !TextUtils.isEmpty(resultBeanBaseBean.getData().id)) {
                     // Synthesis is asynchronous: the returned id is checked by polling
                     // getTextToVoiceCheck until the audio URL is ready.
+                    voiceCount = 0;
                     getTextToVoiceCheck(resultBeanBaseBean.getData().id);
                 } else {
                     if (listener != null) {
@@ -830,8 +854,8 @@ public class GetOkHttpRequestUtil {
 
             @Override
             public void onFail(BaseBean<VoiceResultBean> baseTranslateBean) {
-                // This counter belongs to the instance and is never reset. Later checks on the
-                // same object share the limit of 50.
+                // This counter belongs to the instance and is reset when a new synthesis job
+                // starts, so each job gets the limit of 50.
                 voiceCount++;
 
                 // 102: 语音仍在合成中，稍后重新查询
