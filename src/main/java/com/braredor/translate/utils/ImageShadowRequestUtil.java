@@ -113,12 +113,13 @@ public class ImageShadowRequestUtil {
                 if(requestCountNum >0){
                     for (int i =0;i<fileItemTableModelList.size();i++){
                         fileItemTableModel =fileItemTableModelList.get(i);
-                        if(fileItemTableModel != null){
-                            // Every item with an existing original file (filter position 0) is
-                            // uploaded, not only those counted above, so completions can exceed
-                            // the counted total.
+                        if(fileItemTableModel != null && fileItemTableModel.getExtensionFieldBean().getFilterSelectedPos() == 5
+                                && !new File(FileCommonUtils.getAbsolutePath(fileItemTableModel)+ FileCommonUtils.getFileName(5)).exists()){
+                            // Only the items counted above are uploaded, from their original file
+                            // (filter position 0).
                             String savePath= FileCommonUtils.getAbsolutePath(fileItemTableModel)+FileCommonUtils.getFileName(0);
                             if(TextUtils.isEmpty(savePath) || !new File(savePath).exists()){
+                                countAndNotify();
                                 continue;
                             }
                             // Copied into a local so the anonymous listener captures this item's
@@ -165,14 +166,15 @@ public class ImageShadowRequestUtil {
                 @Override
                 public void onSucc(BaseBean<ShadowBean> baseBean) {
                     if(null != baseBean && null != baseBean.getData()){
-                        // A success without an id neither counts nor polls, so completion may
-                        // never be reached for this item.
+                        // A success without an id does not poll; it is counted as done.
                         if(!TextUtils.isEmpty(baseBean.getData().getId())){
                             imageShadowMap.put(baseBean.getData().getId(),index);
                             if(isShowHttpLog !=null)isShowHttpLog.onShowLog(DateUtil.getStringDateFile()+"===上传成功=id=="+baseBean.getData().getId());
                             getImageShadowCheck(context,baseBean.getData().getId());
+                            return;
                         }
                     }
+                    countAndNotify();
                 }
                 @Override
                 public void onNetError(Throwable e) {
@@ -216,8 +218,23 @@ public class ImageShadowRequestUtil {
             });
         }catch (Exception e){
             e.printStackTrace();
+            countAndNotify();
         }
 
+    }
+
+    private void countAndNotify(){
+        successCountNum++;
+        ((Activity)mContext).runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if(proDialog != null) proDialog.setProgress(successCountNum);
+                if(null != listener && successCountNum == requestCountNum){
+                    if(null != proDialog)proDialog.dismiss();
+                    listener.onSuccess("");
+                }
+            }
+        });
     }
 
 
@@ -242,9 +259,12 @@ public class ImageShadowRequestUtil {
                         Bitmap bitmap= UiUtils.setImageShadow(baseBean.getData().getImage_base64());
                         if(null != bitmap){
                             FileCommonUtils.saveBitmapToGallery(savePath,bitmap);
-                            // Counted only when the bitmap decodes; otherwise the item neither
-                            // saves nor counts.
+                            // Counted when the bitmap decodes; otherwise the local fallback is
+                            // applied.
                             successCountNum++;
+                        }else {
+                            setImageShadowDefault("",index);
+                            return;
                         }
                     }
                 }
@@ -298,7 +318,7 @@ public class ImageShadowRequestUtil {
                     }
                 }else {
                     if(isShowHttpLog !=null) isShowHttpLog.onShowLog(DateUtil.getStringDateFile()+"===图片"+id+"==500=====");
-                    setImageShadowDefault(data.getData().getImgId(),0);
+                    setImageShadowDefault(id,0);
                 }
             }
         });
@@ -324,8 +344,6 @@ public class ImageShadowRequestUtil {
                 Bitmap bitmap= PhotoFilterUtils. setPhotoFilter(savePath,oldBitmap,2);
                 if(bitmap != null){
                     FileCommonUtils.saveBitmapToGallery(savePath,bitmap);
-                    // A fallback that cannot decode or filter the image is not counted, so the
-                    // listener may never fire.
                     successCountNum++;
                     if(isShowHttpLog !=null) isShowHttpLog.onShowLog(DateUtil.getStringDateFile()+"===设置"+index+"默认的特效");
                     ((Activity)mContext).runOnUiThread(new Runnable() {
@@ -338,9 +356,12 @@ public class ImageShadowRequestUtil {
                             }
                         }
                     });
+                    return;
                 }
             }
         }
+        // A fallback that cannot decode or filter the image is still counted.
+        countAndNotify();
     }
 
 
