@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Records audio and turns an imported audio file into recognized and translated text. The file is
@@ -212,7 +213,7 @@ public class RecordManagerUtils {
             @Override
             public void run() {
                 divisionList = new ArrayList<>();
-                fyMap = new HashMap();
+                fyMap = new ConcurrentHashMap<>();
                 if (progressMaxValue > 60000) {
                     String mp3Path = FileCommonUtils.getRootImagePath(true) + System.currentTimeMillis() + ".mp3";
                     FFmpeg.execute("-i \"" + importPath + "\" -f mp3 -y -vn " + mp3Path);
@@ -299,7 +300,7 @@ public class RecordManagerUtils {
                     public void onSucc(BaseBean<VoiceTranslateBean> info) {
                         if (info != null && info.getData() != null
                                 && !TextUtils.isEmpty(info.getData().source)) {
-                            // fyMap is a plain HashMap that may be written from network callback
+                            // fyMap is a concurrent map that may be written from network callback
                             // threads.
                             fyMap.put(key, info.getData());
                             RefreshLoad();
@@ -342,10 +343,11 @@ public class RecordManagerUtils {
      * Runs after each result. It only acts once every piece has a slot in fyMap, then joins the
      * texts in key order and writes each TTS payload to a .ts file.
      */
-    private void RefreshLoad() {
+    private synchronized void RefreshLoad() {
         if (!isLoading) return;
         int size = fyMap.size();
         if (size == divisionList.size()) {
+            isLoading = false;
             StringBuffer originatesTextBuff = new StringBuffer();
             StringBuffer translateTextBuff = new StringBuffer();
             List<String> voiceList = new ArrayList<>();
@@ -359,7 +361,7 @@ public class RecordManagerUtils {
                         translateTextBuff.append(translateBean.target);
                     }
                     if (!TextUtils.isEmpty(translateBean.target_tts)) {
-                        String name = FileCommonUtils.getRootImagePath(true) + System.currentTimeMillis() + ".ts";
+                        String name = FileCommonUtils.getRootImagePath(true) + System.currentTimeMillis() + "_" + i + ".ts";
                         FileUtils.decoderBase64File(translateBean.target_tts, name);
                         voiceList.add(name);
                         url_translate = name;
@@ -381,6 +383,7 @@ public class RecordManagerUtils {
                     for (int i = 0; i < voiceList.size(); i++) {
                         ps.println("file '" + voiceList.get(i) + "'");
                     }
+                    ps.close();
                     String endMP3Name = FileCommonUtils.getRootImagePath(true) + "合并_" + System.currentTimeMillis() + ".ts";
                     int rcMerge = FFmpeg.execute("-f concat -safe 0 -i " + txtPath + " -c copy " + endMP3Name);
                     if (rcMerge == RETURN_CODE_SUCCESS) {
