@@ -119,12 +119,6 @@ public class SaveFileCommonUtils {
                         }
                     }
                     for (int i = 0; i < fileItemTableModelList.size(); i++) {
-                        //更新进度
-                        if (isShowProgressDialog && listen != null) {
-                            // This reports the count before the current item is handled. For 3
-                            // items the dialog shows 0, 1, 2 and never reaches its maximum.
-                            publishProgress(successCount, fileItemTableModelList.size());
-                        }
                         //循环处理文件
                         FileItemTableModel fileItemTableModel = fileItemTableModelList.get(i);
                         if (fileItemTableModel != null && fileItemTableModel.getExtensionFieldBean() != null) {
@@ -162,15 +156,16 @@ public class SaveFileCommonUtils {
                             //把过滤的 Pos 放进去
                             fileItemTableModel.setExt(JsonUtil.toJson(extensionFieldBean));
                             //数加一
-                            if (successCount != (fileItemTableModelList.size() - 1)) {
-                                // successCount stops at size - 1. With 3 items it becomes 1, then
-                                // 2, and stays 2. The block below therefore runs on the second and
-                                // third items. With one item it runs on the first.
-                                successCount++;
+                            // successCount counts the items handled so far and is reported after
+                            // each item, so the dialog reaches its maximum.
+                            successCount++;
+                            //更新进度
+                            if (isShowProgressDialog && listen != null) {
+                                publishProgress(successCount, fileItemTableModelList.size());
                             }
                             // The cover, creation time, item list and name are set here, and the
                             // table save happens here, not in onPostExecute.
-                            if (successCount == fileItemTableModelList.size() - 1) {
+                            if (i == fileItemTableModelList.size() - 1) {
                                 if (listen != null && fileItemTableModelList != null && fileItemTableModelList.size() > 0) {
                                     FileItemTableModel OneFileItemTableModel = fileItemTableModelList.get(0);
                                     // The cover is the first item's filtered file. This assumes
