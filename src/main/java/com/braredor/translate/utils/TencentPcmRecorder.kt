@@ -48,18 +48,20 @@ class TencentPcmRecorder {
     fun start(target: File, appendExisting: Boolean = false) {
         if (!accepting.compareAndSet(false, true)) return
         stopped.set(false)
-        outputFile = target
-        // When appending to an existing file, counting resumes from its current audio size; for
-        // example, a 32044-byte file gives 32000.
-        totalBytes = if (appendExisting && target.isFile && target.length() > HEADER_SIZE) {
-            target.length() - HEADER_SIZE
-        } else {
-            0L
-        }
         executor.execute {
+            outputFile = target
+            // When appending to an existing file, counting resumes from its current audio size; for
+            // example, a 32044-byte file gives 32000.
+            totalBytes = if (appendExisting && target.isFile && target.length() > HEADER_SIZE) {
+                target.length() - HEADER_SIZE
+            } else {
+                0L
+            }
+            var opened: RandomAccessFile? = null
             try {
                 target.parentFile?.mkdirs()
                 val random = RandomAccessFile(target, "rw")
+                opened = random
                 // Existing audio is kept only if the file holds more than a header. Otherwise the
                 // file is emptied.
                 if (appendExisting && random.length() > HEADER_SIZE) {
@@ -72,6 +74,7 @@ class TencentPcmRecorder {
                 file = random
             } catch (exception: Exception) {
                 accepting.set(false)
+                runCatching { opened?.close() }
                 Log.e(TAG, "创建录音文件失败：${target.absolutePath}", exception)
             }
         }
