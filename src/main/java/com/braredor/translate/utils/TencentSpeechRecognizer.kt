@@ -277,6 +277,8 @@ class TencentSpeechRecognizer(context: Context) {
         stop()
         client?.release()
         client = null
+        // Closes any file still being written; the SDK stop callback will no longer find it.
+        pcmRecorder?.stop { }
         pcmRecorder = null
         outputFile = null
         listener = null
