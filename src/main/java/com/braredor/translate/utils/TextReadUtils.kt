@@ -453,13 +453,15 @@ class TextReadUtils(context: Context) {
                 // 不主动设置 voice。
                 engine.setSpeechRate(currentSpeechRate)
                 engine.setPitch(currentPitch)
-                // This flag must be set before the next two calls, because both return early while
-                // it is false.
-                isTtsInitialized = true
-                // The result is ignored. If the locale is unsupported, the engine keeps its own
-                // language.
-                applyLanguageLocale(currentLocale)
-                flushPendingSpeakQueue()
+                synchronized(this@TextReadUtils) {
+                    // This flag must be set before the next two calls, because both return early while
+                    // it is false.
+                    isTtsInitialized = true
+                    // The result is ignored. If the locale is unsupported, the engine keeps its own
+                    // language.
+                    applyLanguageLocale(currentLocale)
+                    flushPendingSpeakQueue()
+                }
             }
         } catch (e: Exception) {
             Log.e(TAG, "创建 TTS 失败", e)
