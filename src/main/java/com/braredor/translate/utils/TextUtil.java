@@ -22,7 +22,7 @@ public class TextUtil {
         int start = 0;
         int len;
         boolean isNext = true;
-        while (isNext) {
+        while (isNext && start < content.length()) {
             len = start + maxLength;
             if (len > content.length()) {
                 len = content.length();
@@ -37,11 +37,12 @@ public class TextUtil {
                 if (!specialChar)
                     list.add(substring);
                 else {
-                    // If maxLength is below 200, the first full piece that contains a special
-                    // character is kept whole and ends the split.
+                    // If maxLength is below 200, a full piece that contains a special
+                    // character is kept whole and the split continues after it.
                     if (substring.length() - 100 < 100) {
                         list.add(substring);
-                        break;
+                        start = len;
+                        continue;
                     }
 
                     // 在末尾 100 个字符中找最后一个特殊字符作为分割点
