@@ -14,6 +14,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.braredor.common.view.CustomTextView;
 import com.braredor.translate.R;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 /**
  * Dialog body with a looping scan animation, a demo button and two close controls, all reported
  * through ClickListener.
@@ -77,7 +80,16 @@ public class FileScanAnimationView extends LinearLayout {
             public void onClick(View view) {
                 // A fresh bitmap is decoded on every tap and passed to the listener. If there is
                 // no listener, it is dropped.
-                Bitmap bitmDecode = BitmapFactory.decodeStream(getResources().openRawResource(R.mipmap.ic_demo));
+                InputStream rawStream = getResources().openRawResource(R.mipmap.ic_demo);
+                Bitmap bitmDecode;
+                try {
+                    bitmDecode = BitmapFactory.decodeStream(rawStream);
+                } finally {
+                    try {
+                        rawStream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
                 if (bitmDecode != null && !bitmDecode.isRecycled() && FileScanAnimationView.this.listener != null) {
                     FileScanAnimationView.this.listener.onClickDemo(bitmDecode);
                 }
