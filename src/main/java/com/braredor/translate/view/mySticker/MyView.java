@@ -131,6 +131,7 @@ public class MyView extends SketchImageView {
                     rect.top = (int) startY;
                     rect.right = rect.left;
                     rect.bottom = rect.top;
+                    old = null;
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -139,12 +140,12 @@ public class MyView extends SketchImageView {
                 endX = event.getX();
                 endY = event.getY();
                 if (isRect) {
-                    // old is built from the previous rectangle and then grown to take in the
-                    // current point, so only the preview path shows the rectangle being dragged.
-                    old = new RectF(rect.left, rect.top, rect.right, rect.bottom);
-                    rect.right = (int) startX;
-                    rect.bottom = (int) startY;
-                    old.union((int) startX, (int) startY);
+                    // old spans from the down point to the current point, so the preview path
+                    // shows the rectangle being dragged.
+                    old = new RectF(rect.left, rect.top, rect.left, rect.top);
+                    rect.right = (int) endX;
+                    rect.bottom = (int) endY;
+                    old.union(endX, endY);
                     rectPath.reset();
                     // Rebuilt on every move: all finished rectangles plus the one in progress.
                     for (RectF rectF : list) {
@@ -169,18 +170,22 @@ public class MyView extends SketchImageView {
                 }
                 if (!isRect) {
                     //将此动作之间的path保存起来
-                    backPaint.setStrokeWidth(backPaint.getStrokeWidth() + 5);
+                    float strokeWidth = backPaint.getStrokeWidth();
+                    backPaint.setStrokeWidth(strokeWidth + 5);
                     backPaint.setColor(getResources().getColor(selectColor));
                     paintCanvas.drawPath(path, backPaint);
+                    backPaint.setStrokeWidth(strokeWidth);
                     postInvalidate();
                     drawPathList.add(new DrawPathEntry(path, false, backPaint.getColor(), false));
                     if (mCallback != null) {
                         mCallback.onTouch();
                     }
                 } else {
-                    // old is null if no MOVE came after DOWN, so a tap in rect mode adds null to
-                    // the list.
-                    list.add(old);
+                    // old is null if no MOVE came after DOWN, so a tap in rect mode adds nothing
+                    // to the list.
+                    if (old != null) {
+                        list.add(old);
+                    }
                     rectPath.reset();
                     invalidate();
                     if (mCallback != null && rect != null) {
@@ -249,13 +254,10 @@ public class MyView extends SketchImageView {
         paintCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         for (DrawPathEntry pathEntry : drawPathList) {
             backPaint.setColor(pathEntry.getPaintColor());
-            if (pathEntry.getRect()) {
-                // The style is never set back to STROKE, so every path drawn after a rect entry is
-                // filled.
-                backPaint.setStyle(Paint.Style.FILL);
-            }
+            backPaint.setStyle(pathEntry.getRect() ? Paint.Style.FILL : Paint.Style.STROKE);
             paintCanvas.drawPath(pathEntry.getPath(), backPaint);
         }
+        backPaint.setStyle(Paint.Style.STROKE);
         postInvalidate();
     }
 
@@ -275,11 +277,10 @@ public class MyView extends SketchImageView {
         paintCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         for (DrawPathEntry pathEntry : drawPathList) {
             backPaint.setColor(pathEntry.getPaintColor());
-            if (pathEntry.getRect()) {
-                backPaint.setStyle(Paint.Style.FILL);
-            }
+            backPaint.setStyle(pathEntry.getRect() ? Paint.Style.FILL : Paint.Style.STROKE);
             paintCanvas.drawPath(pathEntry.getPath(), backPaint);
         }
+        backPaint.setStyle(Paint.Style.STROKE);
         postInvalidate();
     }
 
