@@ -98,14 +98,18 @@ public class ScrawlBoardView extends SketchImageView {
 
     public ScrawlBoardView(Context context) {
         super(context);
+        init(context);
     }
 
     /**
-     * Only this constructor builds the paints and stores context. The other two leave backPaint,
-     * eraserPaint and context null, so drawing after them fails.
+     * Every constructor builds the paints and stores context through init.
      */
     public ScrawlBoardView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init(context);
+    }
+
+    private void init(Context context) {
         // selectColor holds a color resource id, not an ARGB value. It is resolved each time it is
         // applied.
         selectColor = R.color.white;
@@ -135,6 +139,7 @@ public class ScrawlBoardView extends SketchImageView {
 
     public ScrawlBoardView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init(context);
     }
 
     public List<DrawPathEntry> getRemovePathList() {
@@ -204,9 +209,6 @@ public class ScrawlBoardView extends SketchImageView {
                 break;
             }
             case MotionEvent.ACTION_UP: {
-                // Every finished stroke widens the pen by one pixel, cumulatively. For example,
-                // starting at 30, the width is 35 after five strokes.
-                backPaint.setStrokeWidth(backPaint.getStrokeWidth() + 1);
                 // The finished path is drawn once more in selectColor over the colour used while
                 // moving.
                 backPaint.setColor(getResources().getColor(selectColor));
