@@ -9,6 +9,8 @@
 package com.braredor.translate.viewmodel
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.braredor.common.Constant
@@ -36,6 +38,7 @@ class SimultaneousTranslateViewModel : BaseViewModel() {
     val tokenSuc = MutableLiveData<TokenBean>()
     val tokenFai = MutableLiveData<String>()
 
+    private val mainHandler = Handler(Looper.getMainLooper())
     private val sessionGenerator = AtomicLong()
     /**
      * Holds results that are waiting for an earlier index. A null value marks a failed segment
@@ -131,26 +134,26 @@ class SimultaneousTranslateViewModel : BaseViewModel() {
                 // throwable.
                 val translation = bean.data?.translation.orEmpty()
                 if (translation.isNotBlank()) {
-                    textTranslation.postValue(
-                        SimultaneousTextTranslation(index, translation, requestId)
-                    )
+                    mainHandler.post {
+                        textTranslation.value = SimultaneousTextTranslation(index, translation, requestId)
+                    }
                 } else {
-                    translationError.postValue(
-                        SimultaneousTranslationError(index, requestId = requestId)
-                    )
+                    mainHandler.post {
+                        translationError.value = SimultaneousTranslationError(index, requestId = requestId)
+                    }
                 }
             }
 
             override fun onNetError(error: Throwable) {
-                translationError.postValue(
-                    SimultaneousTranslationError(index, error, requestId)
-                )
+                mainHandler.post {
+                    translationError.value = SimultaneousTranslationError(index, error, requestId)
+                }
             }
 
             override fun onFail(bean: BaseBean<TranslateBean>) {
-                translationError.postValue(
-                    SimultaneousTranslationError(index, requestId = requestId)
-                )
+                mainHandler.post {
+                    translationError.value = SimultaneousTranslationError(index, requestId = requestId)
+                }
             }
         })
     }
@@ -174,10 +177,13 @@ class SimultaneousTranslateViewModel : BaseViewModel() {
                 pending.remove(nextIndex)?.let(ready::add)
                 nextIndex++
             }
+            // Chunks are posted under the lock, so they reach the main thread in index order.
+            if (ready.isNotEmpty()) {
+                mainHandler.post { ready.forEach { translationChunk.value = it } }
+            }
         }
-        // Posting happens outside the lock, and errors go out at once rather than in index order.
-        throwable?.let { translationError.postValue(SimultaneousTranslationError(index, it)) }
-        ready.forEach { translationChunk.postValue(it) }
+        // Errors go out at once rather than in index order.
+        throwable?.let { mainHandler.post { translationError.value = SimultaneousTranslationError(index, it) } }
     }
 
     fun getToken(mContext: Context, okHttpApi: OkHttpApi) {
