@@ -29,6 +29,7 @@ import com.braredor.common.weight.model.FileItemTableModel
 import java.io.File
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.atomic.AtomicLong
 import okhttp3.RequestBody
 import top.zibin.luban.Luban
@@ -364,16 +365,20 @@ class TranslationViewModel : BaseViewModel() {
         translationProgress.postValue(progress)
         // Queues the next step on the worker instead of running it here, since this may be called
         // from a network callback thread.
-        requestExecutor.execute {
-            requestNextImage(
-                requestId,
-                context,
-                okHttpApi,
-                fileItemTableModelList,
-                index + 1,
-                srcLanguage,
-                destLanguage
-            )
+        try {
+            requestExecutor.execute {
+                requestNextImage(
+                    requestId,
+                    context,
+                    okHttpApi,
+                    fileItemTableModelList,
+                    index + 1,
+                    srcLanguage,
+                    destLanguage
+                )
+            }
+        } catch (e: RejectedExecutionException) {
+            // The executor was shut down in onCleared, so the chain ends here.
         }
     }
 
