@@ -2,6 +2,9 @@ package com.braredor.translate.voice.bean;
 
 import android.net.Uri;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
@@ -35,7 +38,7 @@ public class VoiceBean implements Serializable {
     public boolean isContent;
     public int flag;
     public String date;
-    public Uri uri;
+    public transient Uri uri;
     public String afterTranslateText;
     public String beforeTranslateText;
     public String voiceFilePath;
@@ -287,5 +290,16 @@ public class VoiceBean implements Serializable {
 
     public void setToTranslateLanguage(String toTranslateLanguage) {
         this.toTranslateLanguage = toTranslateLanguage;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(uri == null ? null : uri.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String uriString = (String) in.readObject();
+        uri = uriString == null ? null : Uri.parse(uriString);
     }
 }
