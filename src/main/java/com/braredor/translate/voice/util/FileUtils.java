@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -24,11 +25,12 @@ public class FileUtils {
         for (int i = 0; i < 1000; i++) {
             try {
                 if (i != 0) {
-                    String point = "." + Utils.getEndWith(path);
-                    // Inserts "(i)" before the extension, so "a.mp3" becomes "a(1).mp3"; replace()
-                    // changes every match of ".mp3", and an unlisted extension is treated as mp3,
-                    // so the path may not change at all.
-                    tempPath = path.replace(point, "(" + i + ")" + point);
+                    int dot = path.lastIndexOf('.');
+                    if (dot <= path.lastIndexOf(File.separatorChar)) {
+                        dot = path.length();
+                    }
+                    // Inserts "(i)" before the last extension, so "a.mp3" becomes "a(1).mp3".
+                    tempPath = path.substring(0, dot) + "(" + i + ")" + path.substring(dot);
                 }
                 File file = new File(tempPath);
                 if (file.exists()) {
@@ -98,15 +100,17 @@ public class FileUtils {
     }
 
     /**
-     * Copies a content Uri to a local path; an exception leaves both streams unclosed and may
-     * leave a partial target file.
+     * Copies a content Uri to a local path; an exception closes both streams and removes the
+     * partial target file.
      */
     public static void copyFile(Context context, Uri uri, String target) {
+        InputStream ips = null;
+        FileOutputStream fos = null;
         try {
             ContentResolver contentResolver = context.getContentResolver();
-            InputStream ips = contentResolver.openInputStream(uri);
+            ips = contentResolver.openInputStream(uri);
             // FileOutputStream truncates an existing target file.
-            FileOutputStream fos = new FileOutputStream(target);
+            fos = new FileOutputStream(target);
             byte[] buffer = new byte[1024];//1k
             int len = 1;
             //循环读取数据流
@@ -119,6 +123,21 @@ public class FileUtils {
             fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+            closeQuietly(ips);
+            if (fos != null) {
+                closeQuietly(fos);
+                new File(target).delete();
+            }
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
