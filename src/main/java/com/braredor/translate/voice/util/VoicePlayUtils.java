@@ -21,8 +21,8 @@ import com.google.android.exoplayer2.util.Util;
 
 public class VoicePlayUtils {
     /**
-     * One static player is shared by all instances; each constructor replaces it without releasing
-     * the previous one.
+     * One static player is shared by all instances; each constructor replaces it, and release()
+     * clears it.
      */
     private static SimpleExoPlayer player;
     public static Context mContext;
@@ -58,7 +58,7 @@ public class VoicePlayUtils {
         @Override
         public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
             Log.d("test", "playbackState = " + playbackState + " playWhenReady = " + playWhenReady);
-            // The callback fires only when playback reaches the end, not on pause or error.
+            // Here the callback fires only when playback reaches the end, not on pause.
             if (playbackState == Player.STATE_ENDED) {
                 if (callBackListener != null) {
                     callBackListener.playedCallBack();
@@ -68,8 +68,11 @@ public class VoicePlayUtils {
 
         @Override
         public void onPlayerError(ExoPlaybackException error) {
-            // Errors are read but not acted on, so the listener receives no callback.
+            // Errors also end playback, so the listener receives the callback.
             int type = error.type;
+            if (callBackListener != null) {
+                callBackListener.playedCallBack();
+            }
         }
     };
 
@@ -88,6 +91,11 @@ public class VoicePlayUtils {
      * 播放音频文件
      */
     public void playVoice(String path) {
+        if (player == null && mContext != null) {
+            player = ExoPlayerFactory.newSimpleInstance(mContext,
+                    new DefaultTrackSelector(new AdaptiveTrackSelection.Factory()));
+            player.addListener(listener);
+        }
         if (player != null && mContext != null) {
             DataSource.Factory dataSource = new DefaultDataSourceFactory(
                     mContext, Util.getUserAgent(mContext, "MyApplication"), null);
@@ -127,9 +135,9 @@ public class VoicePlayUtils {
      */
     public void release() {
         if (player != null) {
-            // After release the static player is not cleared, so later calls still reach the
-            // released player.
+            // The static player is cleared, so the next playVoice builds a new one.
             player.release();
+            player = null;
         }
     }
 
