@@ -127,6 +127,7 @@ public class InputFileActivity extends BaseActivity {
             //通过Media存储需要返回信息的地址
             Cursor cursor = resolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, projection, null, null, MediaStore.Audio.Media.DEFAULT_SORT_ORDER);
             //循环遍历
+            try {
             while (cursor.moveToNext()) {
                 // A bad row is logged and skipped without stopping the rest of the scan.
                 try {
@@ -150,8 +151,10 @@ public class InputFileActivity extends BaseActivity {
                 }
 
             }
-            // Not reached if moveToNext throws, in which case the cursor stays open.
-            cursor.close();
+            } finally {
+                // Closed even if moveToNext throws.
+                cursor.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
