@@ -52,6 +52,7 @@ public class SelectFileActivity extends BaseActivity {
      */
     private static int selectType = 1;
     List<VoiceBean> voiceBeanList;
+    private final Object scanLock = new Object();
 
     @Override
     public int getLayoutId() {
@@ -80,6 +81,7 @@ public class SelectFileActivity extends BaseActivity {
         MyExecutor.INSTANCE.execute(new Runnable() {
             @Override
             public void run() {
+                synchronized (scanLock) {
                 // A fresh list on each onResume, so files imported or deleted since the last visit
                 // show up and nothing is listed twice.
                 voiceBeanList = new ArrayList<>();
@@ -127,6 +129,7 @@ public class SelectFileActivity extends BaseActivity {
                     }
 
 
+                    final List<VoiceBean> scannedList = voiceBeanList;
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -134,11 +137,12 @@ public class SelectFileActivity extends BaseActivity {
                             // Hands over the same list object that was filled on the worker
                             // thread; getFileList replaces the field on its next run instead of
                             // clearing it.
-                            mRecyclerView.setRecycleList(voiceBeanList, selectType);
+                            mRecyclerView.setRecycleList(scannedList, selectType);
                         }
                     });
 
 
+                }
                 }
             }
         });
