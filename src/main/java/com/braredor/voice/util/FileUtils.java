@@ -22,10 +22,13 @@ public class FileUtils {
                 if(i!=0){
                     String suffix=Utils.getEndWith(fileName);
                     String endName="."+suffix ;
-                    // replace() swaps every occurrence of the extension text, and when the name
-                    // does not end in the suffix getEndWith falls back to, nothing changes and the
-                    // same path is retested.
-                    name = fileName.replace(endName, "(" + i + ")" + endName);
+                    // The counter goes before the trailing extension, or at the end of the name
+                    // when the name does not end in the suffix getEndWith returns.
+                    if (fileName.endsWith(endName)) {
+                        name = fileName.substring(0, fileName.length() - endName.length()) + "(" + i + ")" + endName;
+                    } else {
+                        name = fileName + "(" + i + ")";
+                    }
                 }else {
                     name = fileName;
                 }
