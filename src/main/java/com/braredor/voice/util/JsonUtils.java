@@ -90,6 +90,8 @@ public class JsonUtils {
         String value = null;
         try {
             object = new JSONObject(json);
+            if (!object.has(field))
+                return "";
             value = object.getString(field);
 
         } catch (JSONException e) {
