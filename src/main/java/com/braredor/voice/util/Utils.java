@@ -48,10 +48,10 @@ public class Utils {
 
     /**
      * Values under 1 MB show as KB, e.g. 1536 gives "1.50KB" and 2097152 gives "2.00MB"; the
-     * "#.00" pattern drops the leading zero, so 512 gives ".50KB".
+     * "0.00" pattern keeps the leading zero, so 512 gives "0.50KB".
      */
     public static String formatFileSize(long l) {
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("0.00");
         String str = l / 1024 >= 1024 ? df.format(l / (1024.0 * 1024)) + "MB" : df.format(l / 1024.0) + "KB";
 
         return str;
