@@ -24,7 +24,7 @@ public class VoicePlayUtils {
      */
     public static Context mContext;
     /**
-     * Static and shared; after release() it stays non-null, so later calls reach a released
+     * Static and shared; release() clears it, so the next getInstance call creates a new
      * player.
      */
     static SimpleExoPlayer player;
@@ -79,6 +79,8 @@ public class VoicePlayUtils {
     public void release() {
         if (player != null) {
             player.release();
+            player = null;
         }
+        voicePlayUtils = null;
     }
 }
