@@ -305,7 +305,7 @@ open class Camera2(callback: CameraViewImpl.Callback?, preview: PreviewImpl?, pr
         if (mPreviewRequestBuilder != null) {
             val request: CaptureRequest = mPreviewRequestBuilder!!.build()
             try {
-                mCaptureSession!!.setRepeatingRequest(request, mCaptureCallback, null)
+                mCaptureSession?.setRepeatingRequest(request, mCaptureCallback, null)
             } catch (e: CameraAccessException) {
                 e.printStackTrace()
             }
@@ -357,8 +357,8 @@ open class Camera2(callback: CameraViewImpl.Callback?, preview: PreviewImpl?, pr
             e.printStackTrace()
             return false
         }
-        // No camera with the requested facing: the previously chosen camera stays selected
-        return true
+        // No camera with the requested facing: the previously chosen camera, if any, stays selected
+        return mCameraId != null
     }
 
     private fun collectCameraInfo() {
@@ -657,7 +657,7 @@ open class Camera2(callback: CameraViewImpl.Callback?, preview: PreviewImpl?, pr
                 }
                 4 -> {
                     captureBuilder.set(
-                        CaptureRequest.CONTROL_AE_MODE, CaptureRequest.CONTROL_AE_MODE_ON_AUTO_FLASH
+                        CaptureRequest.CONTROL_AE_MODE, CaptureRequest.CONTROL_AE_MODE_ON_AUTO_FLASH_REDEYE
                     )
                 }
             }
@@ -800,14 +800,14 @@ open class Camera2(callback: CameraViewImpl.Callback?, preview: PreviewImpl?, pr
         val offset = 0.1
         val pSensorFocusArea = Rect()
         pSensorFocusArea.left = clamp(
-            (x - (mCropRegion.width() * (offset / 2))).toInt(), 0, mCropRegion.width()
+            (x - (mCropRegion.width() * (offset / 2))).toInt(), mCropRegion.left, mCropRegion.right
         )
         pSensorFocusArea.right =
-            clamp((x + (mCropRegion.width() * (offset / 2))).toInt(), 0, mCropRegion.width())
+            clamp((x + (mCropRegion.width() * (offset / 2))).toInt(), mCropRegion.left, mCropRegion.right)
         pSensorFocusArea.top =
-            clamp((y - (mCropRegion.height() * (offset / 2))).toInt(), 0, mCropRegion.height())
+            clamp((y - (mCropRegion.height() * (offset / 2))).toInt(), mCropRegion.top, mCropRegion.bottom)
         pSensorFocusArea.bottom =
-            clamp((y + (mCropRegion.height() * (offset / 2))).toInt(), 0, mCropRegion.height())
+            clamp((y + (mCropRegion.height() * (offset / 2))).toInt(), mCropRegion.top, mCropRegion.bottom)
 
         mPreviewRequestBuilder!!.set(
             CaptureRequest.CONTROL_AF_REGIONS, arrayOf(MeteringRectangle(pSensorFocusArea, MeteringRectangle.METERING_WEIGHT_MAX))
@@ -824,9 +824,17 @@ open class Camera2(callback: CameraViewImpl.Callback?, preview: PreviewImpl?, pr
         mPreviewRequestBuilder!!.set(
             CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER, CameraMetadata.CONTROL_AE_PRECAPTURE_TRIGGER_START
         )
+        val triggerRequest = mPreviewRequestBuilder!!.build()
+        mPreviewRequestBuilder!!.set(
+            CaptureRequest.CONTROL_AF_TRIGGER, CameraMetadata.CONTROL_AF_TRIGGER_IDLE
+        )
+        mPreviewRequestBuilder!!.set(
+            CaptureRequest.CONTROL_AE_PRECAPTURE_TRIGGER, CameraMetadata.CONTROL_AE_PRECAPTURE_TRIGGER_IDLE
+        )
         try {
             val session = mCaptureSession ?: return
             session.setRepeatingRequest(mPreviewRequestBuilder!!.build(), null, null)
+            session.capture(triggerRequest, null, null)
         } catch (e: CameraAccessException) {
         }
 
@@ -880,6 +888,10 @@ open class Camera2(callback: CameraViewImpl.Callback?, preview: PreviewImpl?, pr
 
     private val mCameraDeviceCallback = object : CameraDevice.StateCallback() {
         override fun onOpened(camera: CameraDevice) {
+            if (!isStart) {
+                camera.close()
+                return
+            }
             mCamera = camera
             mCallback!!.onCameraOpened()
             Log.e(
