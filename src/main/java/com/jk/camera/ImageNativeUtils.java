@@ -104,8 +104,10 @@ public class ImageNativeUtils {
         if (ctx == 0) {
             return false;
         }
-        // ctx is not reset to 0 here, so isLoaded still returns true after release.
-        return nativeRelease(ctx);
+        // ctx is reset to 0 here, so isLoaded returns false after release.
+        boolean released = nativeRelease(ctx);
+        ctx = 0;
+        return released;
     }
 
     public long[] process() {
