@@ -39,12 +39,9 @@ object MyExecutor {
             override fun beforeExecute(t: Thread?, r: Runnable?) {
                 val taskNum = workQueue.size
                 // 暂停时阻塞工作线程，直到 resume 唤醒
-                if (isPause) {
-                    try {
-                        lock.lock()
+                lock.withLock {
+                    while (isPause) {
                         condition.await()
-                    } finally {
-                        lock.unlock()
                     }
                 }
             }
@@ -107,13 +104,15 @@ object MyExecutor {
 
     @Synchronized
     fun pause() {
-        isPause = true
+        lock.withLock {
+            isPause = true
+        }
     }
 
     @Synchronized
     fun resume() {
-        isPause = false
         lock.withLock {
+            isPause = false
             condition.signalAll()
         }
     }
