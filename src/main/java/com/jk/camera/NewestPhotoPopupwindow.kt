@@ -76,12 +76,13 @@ class NewestPhotoPopupwindow : PopupWindow {
             }
         ) {
             // 只收集最近 5 分钟内且未提示过的照片
-            GetImgUtils.getLatestPhotoV2(context)!!.forEach {
+            // The list is newest first, so collecting stops at the last shown photo.
+            val lastShown = getString(mContext, "newestPhotoImagePath")
+            GetImgUtils.getLatestPhotoV2(context)!!.takeWhile { it.imgUrl != lastShown }.forEach {
                 // mTime is compared in seconds, so it is multiplied by 1000 to get milliseconds.
                 // Only photos from the last 5 minutes are kept.
-                if (it.mTime*1000 > System.currentTimeMillis() - 1000 * 60 * 5
-                    && getString(mContext, "newestPhotoImagePath") != it.imgUrl) {
-                    saveString(mContext, "newestPhotoImagePath", it.imgUrl)
+                if (it.mTime*1000 > System.currentTimeMillis() - 1000 * 60 * 5) {
+                    if (resultList.isEmpty()) saveString(mContext, "newestPhotoImagePath", it.imgUrl)
                     resultList.add(it)
                 }
 
