@@ -70,10 +70,10 @@ object PdfUtils {
         var document: Document? = null
         var outputStream: OutputStream? = null
         try {
+            val firstSource = sourceFilePaths.firstOrNull { File(it).exists() } ?: return
             outputStream = BufferedOutputStream(FileOutputStream(File(destFilePath)))
-            // The output's default page size comes from page 1 of the first source, even if that
-            // file is skipped later.
-            document = Document(PdfReader(sourceFilePaths[0]).getPageSize(1))
+            // The output's default page size comes from page 1 of the first existing source.
+            document = Document(PdfReader(firstSource).getPageSize(1))
             writer = PdfCopy(document, outputStream)
             document.open()
 
@@ -156,6 +156,8 @@ object PdfUtils {
             page.close()
             list.add(bitmap)
         }
+        pdfiumCore.closeDocument(pdfDocument)
+        renderer.close()
         return list
     }
 
@@ -267,7 +269,8 @@ object PdfUtils {
         val intB = Color.blue(intColor)
         val color = BaseColor(intR, intG, intB)
         var pageindex = 1
-        while (pageindex < pageCount) {
+        // Text that measures zero in either direction leaves the pages unmarked.
+        while (pageindex < pageCount && width > 0 && height > 0) {
             //循环打印pdf页
             realWidth = width.toFloat()
             realHeight = height.toFloat() // 间距 x y 方向
@@ -438,12 +441,13 @@ object PdfUtils {
      * @param outputFilePath 输出的pdf文件路径
      * @param quality 图片压缩质量 值越小 文件越小 但是越模糊 最大值100
      */
-    fun compressPdf(context: Context, filePath: String?, outputFilePath: String, quality: Int) {
+    fun compressPdf(context: Context, filePath: String?, outputFilePath: String, quality: Int): Boolean {
 
         var reader: PdfReader? = null
         var document: Document? = null
         var outputStream: OutputStream? = null
         var writer: PdfCopy? = null
+        var failure: Exception? = null
 
         var imageResult: MutableList<String> = mutableListOf()
         var getImagePage = mutableListOf<Int>()
@@ -498,15 +502,17 @@ object PdfUtils {
                 imageResult.add(path)
                 page.close()
             }
+            renderer.close()
 
             //把转换后的图片生成pdf 只是图片的pdf
             val imagePdfFile = File(
                 context.getExternalFilesDir("compress")!!.path + "/image_${System.currentTimeMillis()}.pdf"
             )
             val imageDocument = Document()
+            val imageOut = FileOutputStream(imagePdfFile)
             PdfWriter.getInstance(
                 imageDocument,
-                FileOutputStream(imagePdfFile)
+                imageOut
             )
             imageDocument.open()
 
@@ -530,6 +536,9 @@ object PdfUtils {
 
             if (imageResult.size > 0) {
                 imageDocument.close()
+            } else {
+                imageOut.close()
+                imagePdfFile.delete()
             }
 
 
@@ -558,11 +567,14 @@ object PdfUtils {
                 }
             }
 
-            // Closing is skipped when no page was added, which leaves this file empty and makes
-            // its length check later read 0.
+            // When no page was added the stream is closed and this file deleted, which makes its
+            // length check later read 0.
             if (pageCount > 0) {
                 noImageWriter.close()
                 noImageDocument.close()
+            } else {
+                outputStream?.close()
+                noMeargePdfFile.delete()
             }
 
             //生成最终pdf
@@ -629,6 +641,7 @@ object PdfUtils {
 
         } catch (ex: Exception) {
             ex.printStackTrace()
+            failure = ex
             // On any failure every file in the "compress" folder is deleted, including images and
             // intermediate PDFs from this run.
             val compress = context.getExternalFilesDir("compress")
@@ -657,6 +670,7 @@ object PdfUtils {
         }
 
         reader?.close()
+        return failure == null
     }
 
     private fun saveImageToGallery(
@@ -688,42 +702,48 @@ object PdfUtils {
         width: Int
     ) {
         val reader = PdfReader(filePath)
-        val stamper = PdfStamper(reader, FileOutputStream(File(outputFilePath)))
-        // One past the last page, so pages 1 to numberOfPages are visited; pages without a map
-        // entry are left as they are.
-        val pageCount = reader.numberOfPages + 1
-        val gStatus = PdfGState()
-        gStatus.setFillOpacity(1f)
-        var pageindex = 1
-        while (pageindex < pageCount) {
-            if (map[pageindex] != null) {
-                map[pageindex]?.forEach {
-                    val curRect = reader.getPageSizeWithRotation(pageindex)
-                    val pdfContent = stamper.getOverContent(pageindex)
-                    pdfContent.beginText()
-                    val img = Image.getInstance(it.imagePath)
-                    // leftScale and bottomScale are fractions of the page size, e.g. 0.5 on a 595
-                    // point wide page places the image at x 297.5.
-                    img.setAbsolutePosition(
-                        curRect.width * it.leftScale, curRect
-                            .height * it.bottomScale
-                    )
-                    img.setRotationDegrees(it.rotation)
-                    // scalePercent is multiplied by page width over the given width; a 595 point
-                    // page and a width of 1190 halve it.
-                    img.scalePercent(
-                        it.scalePercent
-                                * (curRect.width / width)
-                    )
-                    pdfContent.setGState(gStatus)
-                    pdfContent.addImage(img)
-                    pdfContent.endText()
-                    pdfContent.stroke()
+        val out = FileOutputStream(File(outputFilePath))
+        try {
+            val stamper = PdfStamper(reader, out)
+            // One past the last page, so pages 1 to numberOfPages are visited; pages without a map
+            // entry are left as they are.
+            val pageCount = reader.numberOfPages + 1
+            val gStatus = PdfGState()
+            gStatus.setFillOpacity(1f)
+            var pageindex = 1
+            while (pageindex < pageCount) {
+                if (map[pageindex] != null) {
+                    map[pageindex]?.forEach {
+                        val curRect = reader.getPageSizeWithRotation(pageindex)
+                        val pdfContent = stamper.getOverContent(pageindex)
+                        pdfContent.beginText()
+                        val img = Image.getInstance(it.imagePath)
+                        // leftScale and bottomScale are fractions of the page size, e.g. 0.5 on a 595
+                        // point wide page places the image at x 297.5.
+                        img.setAbsolutePosition(
+                            curRect.width * it.leftScale, curRect
+                                .height * it.bottomScale
+                        )
+                        img.setRotationDegrees(it.rotation)
+                        // scalePercent is multiplied by page width over the given width; a 595 point
+                        // page and a width of 1190 halve it.
+                        img.scalePercent(
+                            it.scalePercent
+                                    * (curRect.width / width)
+                        )
+                        pdfContent.setGState(gStatus)
+                        pdfContent.addImage(img)
+                        pdfContent.endText()
+                        pdfContent.stroke()
+                    }
                 }
+                ++pageindex
             }
-            ++pageindex
+            stamper.close()
+        } finally {
+            out.close()
+            reader.close()
         }
-        stamper.close()
     }
 
     fun getPdfPageCount(filePath: String): Int {
