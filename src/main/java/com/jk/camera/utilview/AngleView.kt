@@ -190,9 +190,9 @@ class AngleView @JvmOverloads constructor(
             } else {
                 // Text on a clockwise circle starts at the rightmost point (angle 0), and each
                 // label is placed one thirty-sixth of the circumference further on, which is 10
-                // degrees. Label i therefore sits at 10*i degrees clockwise, and the letters stay
-                // upright.
-                val x = pathLength / 36 * i
+                // degrees. Counting from the leftmost point, label i sits at 180+10*i degrees
+                // clockwise, in the upper half beside its tick, and the letters stay upright.
+                val x = pathLength / 36 * (mBigSliceCount + i)
                 canvas.drawTextOnPath(text, path, x, 0f, mPaintScaleText)
             }
 
@@ -207,7 +207,7 @@ class AngleView @JvmOverloads constructor(
                 val x = -(pathLength2 / 36) * mBigSliceCount + mRect.width() / 2
                 canvas.drawTextOnPath(text, path, x, 0f, mPaintScaleText)
             } else {
-                val x = pathLength2 / 36 * i
+                val x = pathLength2 / 36 * (mBigSliceCount + i)
                 canvas.drawTextOnPath(text, path, x, 0f, mPaintScaleText)
             }
         }
