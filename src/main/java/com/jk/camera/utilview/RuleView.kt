@@ -51,6 +51,7 @@ class RuleView : View {
         // drawGraticule leaves the paint white or in the guide colour, so the colour is reset
         // before each pass.
         mPaint.color = Color.BLACK
+        mPaint.strokeWidth = 2f
         //画竖着的线条
         //横版尺子单位向左，手机上则单位向上
         val px = applyDimension(1f,resources.displayMetrics)//1毫米对应的像素数
