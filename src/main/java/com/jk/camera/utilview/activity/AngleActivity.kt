@@ -62,8 +62,8 @@ class AngleActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // The camera view only runs in "angle" mode, so stopping it elsewhere is skipped.
-        if (type == "angle"){
+        // The camera view only runs outside "rule" mode, so stopping it there is skipped.
+        if (type != "rule"){
             viewBinding.camera.stop()
         }
     }
