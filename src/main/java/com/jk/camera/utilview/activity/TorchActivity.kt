@@ -128,9 +128,8 @@ class TorchActivity : BaseActivity() {
                 Toast.makeText(this, "Can't Open The Flash Light", Toast.LENGTH_SHORT).show()
             }
         }  else {
-            // Before API 23 the old Camera API is used; the state comes from sitchOnOrOff, not
-            // isTouch.
-            setCameraFlashlight(!sitchOnOrOff)
+            // Before API 23 the old Camera API is used; the state comes from isTouch as well.
+            setCameraFlashlight(isTouch)
         }
     }
 
@@ -179,9 +178,10 @@ class TorchActivity : BaseActivity() {
         super.onDestroy()// 关闭闪光灯
         // Stops the SOS timer and turns the torch off so it does not stay lit after the screen
         // closes.
+        mTimerTask?.cancel()
+        mTimer?.cancel()
+        handler.removeCallbacksAndMessages(null)
         if (Build.VERSION.SDK_INT >= 23) {
-            mTimerTask?.cancel()
-            mTimer?.cancel()
             try {
                 mCameraManager!!.setTorchMode(cameraId, false)
             } catch (e: Exception) {
