@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bralero.common.scan.R$id;
-import com.bralero.common.scan.R$layout;
+import com.bralero.common.scan.R;
 import com.kproduce.roundcorners.RoundFrameLayout;
 import com.kproduce.roundcorners.RoundImageView;
 import com.lihang.ShadowLayout;
@@ -57,7 +56,7 @@ public final class AdapterExtractImageBinding implements ViewBinding {
 
     @NonNull
     public static AdapterExtractImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.adapter_extract_image, parent, false);
+        View root = inflater.inflate(R.layout.adapter_extract_image, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -70,17 +69,17 @@ public final class AdapterExtractImageBinding implements ViewBinding {
         // This is done to optimize the compiled bytecode for size and performance.
         int id;
         missingId: {
-            id = R$id.fl_container;
+            id = R.id.fl_container;
             RoundFrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
             if (flContainer == null) {
                 break missingId;
             }
-            id = R$id.iv_image;
+            id = R.id.iv_image;
             RoundImageView ivImage = ViewBindings.findChildViewById(rootView, id);
             if (ivImage == null) {
                 break missingId;
             }
-            id = R$id.iv_state;
+            id = R.id.iv_state;
             ImageView ivState = ViewBindings.findChildViewById(rootView, id);
             if (ivState == null) {
                 break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bralero.common.scan.R$id;
-import com.bralero.common.scan.R$layout;
+import com.bralero.common.scan.R;
 import com.kproduce.roundcorners.RoundFrameLayout;
 import com.kproduce.roundcorners.RoundImageView;
 
@@ -49,7 +48,7 @@ public final class AdapterShareImageBinding implements ViewBinding {
     @NonNull
     public static AdapterShareImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent
     ) {
-        View root = inflater.inflate(R$layout.adapter_share_image, parent, false);
+        View root = inflater.inflate(R.layout.adapter_share_image, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,13 +61,13 @@ public final class AdapterShareImageBinding implements ViewBinding {
         // This is done to optimize the compiled bytecode for size and performance.
         int id;
         missingId: {
-            id = R$id.iv_image;
+            id = R.id.iv_image;
             RoundImageView ivImage = ViewBindings.findChildViewById(rootView, id);
             if (ivImage == null) {
                 break missingId;
             }
 
-            id = R$id.iv_state;
+            id = R.id.iv_state;
             ImageView ivState = ViewBindings.findChildViewById(rootView, id);
             if (ivState == null) {
                 break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.bralero.common.scan.R$layout;
+import com.bralero.common.scan.R;
 
 /**
  * 添加图片弹窗
@@ -36,7 +36,7 @@ public final class DialogAddImageBgBinding implements ViewBinding {
     @NonNull
     public static DialogAddImageBgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent
     ) {
-        View root = inflater.inflate(R$layout.dialog_add_image_bg, parent, false);
+        View root = inflater.inflate(R.layout.dialog_add_image_bg, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bralero.common.scan.R$id;
-import com.bralero.common.scan.R$layout;
+import com.bralero.common.scan.R;
 import com.lxj.xpopup.widget.VerticalRecyclerView;
 
 /**
@@ -54,7 +53,7 @@ public final class DialogAddImageSelectorBinding implements ViewBinding {
     @NonNull
     public static DialogAddImageSelectorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent
     ) {
-        View root = inflater.inflate(R$layout.dialog_add_image_selector, parent, false);
+        View root = inflater.inflate(R.layout.dialog_add_image_selector, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,19 +66,19 @@ public final class DialogAddImageSelectorBinding implements ViewBinding {
         // This is done to optimize the compiled bytecode for size and performance.
         int id;
         missingId: {
-            id = R$id.recyclerView;
+            id = R.id.recyclerView;
             VerticalRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R$id.tv_cancel;
+            id = R.id.tv_cancel;
             AppCompatTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bralero.common.scan.R$id;
-import com.bralero.common.scan.R$layout;
+import com.bralero.common.scan.R;
 import com.bralero.common.scan.view.CustomTextView;
 
 /**
@@ -63,7 +62,7 @@ public final class DialogCommomBinding implements ViewBinding {
     @NonNull
     public static DialogCommomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent
     ) {
-        View root = inflater.inflate(R$layout.dialog_commom, parent, false);
+        View root = inflater.inflate(R.layout.dialog_commom, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -76,31 +75,31 @@ public final class DialogCommomBinding implements ViewBinding {
         // This is done to optimize the compiled bytecode for size and performance.
         int id;
         missingId: {
-            id = R$id.cancel;
+            id = R.id.cancel;
             CustomTextView cancel = ViewBindings.findChildViewById(rootView, id);
             if (cancel == null) {
                 break missingId;
             }
 
-            id = R$id.content;
+            id = R.id.content;
             TextView content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
-            id = R$id.iv_dialog_close;
+            id = R.id.iv_dialog_close;
             ImageView ivDialogClose = ViewBindings.findChildViewById(rootView, id);
             if (ivDialogClose == null) {
                 break missingId;
             }
 
-            id = R$id.submit;
+            id = R.id.submit;
             CustomTextView submit = ViewBindings.findChildViewById(rootView, id);
             if (submit == null) {
                 break missingId;
             }
 
-            id = R$id.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

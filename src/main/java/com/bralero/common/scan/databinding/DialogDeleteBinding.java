@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bralero.common.scan.R$id;
-import com.bralero.common.scan.R$layout;
+import com.bralero.common.scan.R;
 import com.bralero.common.scan.view.CustomTextView;
 
 /**
@@ -62,7 +61,7 @@ public final class DialogDeleteBinding implements ViewBinding {
     @NonNull
     public static DialogDeleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent
     ) {
-        View root = inflater.inflate(R$layout.dialog_delete, parent, false);
+        View root = inflater.inflate(R.layout.dialog_delete, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -75,31 +74,31 @@ public final class DialogDeleteBinding implements ViewBinding {
         // This is done to optimize the compiled bytecode for size and performance.
         int id;
         missingId: {
-            id = R$id.content;
+            id = R.id.content;
             TextView content = ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
-            id = R$id.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = R$id.tv_cancel;
+            id = R.id.tv_cancel;
             CustomTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
-            id = R$id.tv_delete;
+            id = R.id.tv_delete;
             CustomTextView tvDelete = ViewBindings.findChildViewById(rootView, id);
             if (tvDelete == null) {
                 break missingId;
             }
 
-            id = R$id.tv_replace;
+            id = R.id.tv_replace;
             CustomTextView tvReplace = ViewBindings.findChildViewById(rootView, id);
             if (tvReplace == null) {
                 break missingId;

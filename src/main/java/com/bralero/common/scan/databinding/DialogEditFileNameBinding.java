@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bralero.common.scan.R$id;
-import com.bralero.common.scan.R$layout;
+import com.bralero.common.scan.R;
 import com.bralero.common.scan.view.ClearEditText;
 import com.bralero.common.scan.view.CustomTextView;
 
@@ -64,7 +63,7 @@ public final class DialogEditFileNameBinding implements ViewBinding {
     @NonNull
     public static DialogEditFileNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent
     ) {
-        View root = inflater.inflate(R$layout.dialog_edit_file_name, parent, false);
+        View root = inflater.inflate(R.layout.dialog_edit_file_name, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -77,31 +76,31 @@ public final class DialogEditFileNameBinding implements ViewBinding {
         // This is done to optimize the compiled bytecode for size and performance.
         int id;
         missingId: {
-            id = R$id.et_file_name;
+            id = R.id.et_file_name;
             ClearEditText etFileName = ViewBindings.findChildViewById(rootView, id);
             if (etFileName == null) {
                 break missingId;
             }
 
-            id = R$id.tv_cancel;
+            id = R.id.tv_cancel;
             CustomTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
-            id = R$id.tv_confirm;
+            id = R.id.tv_confirm;
             CustomTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
             if (tvConfirm == null) {
                 break missingId;
             }
 
-            id = R$id.tv_text_tips;
+            id = R.id.tv_text_tips;
             TextView tvTextTips = ViewBindings.findChildViewById(rootView, id);
             if (tvTextTips == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title;
+            id = R.id.tv_title;
             AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

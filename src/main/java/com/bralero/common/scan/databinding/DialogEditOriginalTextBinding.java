@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bralero.common.scan.R$id;
-import com.bralero.common.scan.R$layout;
+import com.bralero.common.scan.R;
 
 /**
  * 原文内容编辑弹窗
@@ -58,7 +57,7 @@ public final class DialogEditOriginalTextBinding implements ViewBinding {
     @NonNull
     public static DialogEditOriginalTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent
     ) {
-        View root = inflater.inflate(R$layout.dialog_edit_original_text, parent, false);
+        View root = inflater.inflate(R.layout.dialog_edit_original_text, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -71,13 +70,13 @@ public final class DialogEditOriginalTextBinding implements ViewBinding {
         // This is done to optimize the compiled bytecode for size and performance.
         int id;
         missingId: {
-            id = R$id.et_text;
+            id = R.id.et_text;
             AppCompatEditText etText = ViewBindings.findChildViewById(rootView, id);
             if (etText == null) {
                 break missingId;
             }
 
-            id = R$id.iv_cancel;
+            id = R.id.iv_cancel;
             ImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
             if (ivCancel == null) {
                 break missingId;
@@ -85,7 +84,7 @@ public final class DialogEditOriginalTextBinding implements ViewBinding {
 
             LinearLayout llRoot = (LinearLayout) rootView;
 
-            id = R$id.tv_save;
+            id = R.id.tv_save;
             AppCompatTextView tvSave = ViewBindings.findChildViewById(rootView, id);
             if (tvSave == null) {
                 break missingId;
