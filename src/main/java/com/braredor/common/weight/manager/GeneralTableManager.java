@@ -84,7 +84,7 @@ public class GeneralTableManager {
                     " ORDER BY " + GeneralTableModelDao.Properties.CreateTime.columnName + " DESC," + CorrelationTableModelDao.Properties.Sort.columnName + " ASC";
 
 
-            // The cursor is never closed here or in envelopedData.
+            // The cursor is closed in envelopedData once it is read.
             Cursor cursor = DaoManager.getInstance().getSession().getGeneralTableModelDao().getDatabase()
                     .rawQuery(sql, null);
             if (cursor == null)//如果cursor为null,则返回dataList,数据为空的list.
@@ -435,6 +435,7 @@ public class GeneralTableManager {
             }
 
         }
+        cursor.close();
 
         return dataList;
     }
