@@ -107,6 +107,7 @@ public class DialogueAdapter extends BaseSectionQuickAdapter<VoiceToTextEntity, 
             if (position == baseViewHolder.getAdapterPosition() && isPlay) {
                 Glide.with(mContext).load(R.mipmap.ic_dialogue_item_play_g).diskCacheStrategy(DiskCacheStrategy.NONE).into(imageView);
             } else {
+                Glide.with(mContext).clear(imageView);
                 imageView.setImageResource(R.mipmap.ic_dialogue_item_play);
             }
             bindEditAction(tv_after_text, voiceToTextEntity);
@@ -155,6 +156,7 @@ public class DialogueAdapter extends BaseSectionQuickAdapter<VoiceToTextEntity, 
         if (position == baseViewHolder.getAdapterPosition() && isPlay) {
             Glide.with(mContext).load(R.mipmap.ic_dialogue_item_play_g).diskCacheStrategy(DiskCacheStrategy.NONE).into(imageView);
         } else {
+            Glide.with(mContext).clear(imageView);
             imageView.setImageResource(R.mipmap.ic_dialogue_item_play);
         }
         imageView.setOnClickListener(view -> {

@@ -100,6 +100,7 @@ public class DialogueTranslate2Adapter extends BaseSectionQuickAdapter<VoiceToTe
             } else {
                 // Every other row is reset to the static icon, so recycled views do not keep the
                 // animation.
+                Glide.with(mContext).clear(ivPlay);
                 ivPlay.setImageResource(R.mipmap.ic_dialogue_item_play);
             }
 

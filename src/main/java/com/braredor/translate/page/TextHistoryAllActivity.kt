@@ -150,6 +150,7 @@ class TextHistoryAllActivity :
                     Glide.with(this@TextHistoryAllActivity).load(R.mipmap.ic_dialogue_item_play_g)
                         .diskCacheStrategy(DiskCacheStrategy.NONE).into(ivPlay)
                 } else {
+                    Glide.with(this@TextHistoryAllActivity).clear(ivPlay)
                     ivPlay.setImageResource(R.mipmap.ic_dialogue_item_play)
                 }
 
