@@ -416,7 +416,8 @@ class CamerasActivity :
                 super.onPictureTaken(cameraView, data)
                 val bitmap = BitmapFactory.decodeByteArray(data, 0, data.size)
                 val orientation = Utils.getNaturalOrientation(data)
-                mBitmap = BitmapUtils.rotateBitmapByDegree(bitmap!!, orientation)
+                val shot = BitmapUtils.rotateBitmapByDegree(bitmap!!, orientation)
+                mBitmap = shot
                 runOnUiThread {
                     // The fly-in preview runs only in multi mode; single mode goes straight to
                     // translation after the save.
@@ -429,7 +430,7 @@ class CamerasActivity :
                     }
                 }
                 MyExecutor.execute(0) {
-                    onSavePhoto(mBitmap!!)
+                    onSavePhoto(shot!!)
                 }
             }
         })
