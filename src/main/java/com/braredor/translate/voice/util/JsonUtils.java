@@ -69,12 +69,14 @@ public class JsonUtils {
         }
 
         String data = null;
-        // A substring test only: a key found anywhere in the text, even inside a value, reaches
-        // the real lookup; otherwise "" is returned, which differs from the null returned for
-        // empty input or a JSON error.
+        // A substring test first; a key that is not a field of the object, or absent from the text,
+        // gives "", which differs from the null returned for empty input or a JSON error.
         if (Json.contains(key)) {
             try {
                 JSONObject item = new JSONObject(Json);
+                if (!item.has(key)) {
+                    return "";
+                }
                 data = item.getString(key);
             } catch (JSONException e) {
                 e.printStackTrace();
