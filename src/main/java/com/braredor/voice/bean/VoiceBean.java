@@ -2,11 +2,14 @@ package com.braredor.voice.bean;
 
 import android.net.Uri;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
- * Serializable so it can be passed whole; uri is android.net.Uri, which is not Serializable, so
- * serializing an instance with uri set throws NotSerializableException.
+ * Serializable so it can be passed whole; uri is android.net.Uri, which is not Serializable, so it
+ * is written as its string.
  */
 public class VoiceBean implements Serializable {
     public String name;//文件名
@@ -18,7 +21,7 @@ public class VoiceBean implements Serializable {
     public String filePath;//文件路径
     public int flag;//显示Home列表条件
     public int retype;//文件导入 类型
-    public Uri uri;//文件地址对应Uri
+    public transient Uri uri;//文件地址对应Uri
     public String parent;//父类文件路径
     /**
      * Defaults to 1 (deletable) unless a constructor taking type overrides it.
@@ -104,5 +107,16 @@ public class VoiceBean implements Serializable {
         this.name = name;
         this.playtime = playtime;
         this.parent = parent;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(uri == null ? null : uri.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String uriString = (String) in.readObject();
+        uri = uriString == null ? null : Uri.parse(uriString);
     }
 }
