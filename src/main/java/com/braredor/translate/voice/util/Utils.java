@@ -55,8 +55,8 @@ public class Utils {
      */
     public static String formatFileSize(long fileSize) {
         String fileSizeString = "";
-        // "#.00" keeps two decimals but drops a leading zero, so 512 bytes gives ".50KB".
-        DecimalFormat df = new DecimalFormat("#.00");
+        // "0.00" keeps two decimals and the leading zero, so 512 bytes gives "0.50KB".
+        DecimalFormat df = new DecimalFormat("0.00");
         // Integer division: 1048576 bytes and up show in MB, e.g. 1572864 gives "1.50MB"; smaller
         // sizes show in KB.
         if (fileSize / 1024 >= 1024) {
