@@ -60,6 +60,7 @@ public class SelectFileActivity extends BaseActivity {
      * 查找到的音频文件列表
      */
     List<VoiceBean> voiceBeanList;
+    private final Object scanLock = new Object();
 
     /**
      * Static, so the list selection type is shared by every instance of this screen and survives
@@ -114,6 +115,7 @@ public class SelectFileActivity extends BaseActivity {
         MyExecutor.INSTANCE.execute(new Runnable() {
             @Override
             public void run() {
+                synchronized (scanLock) {
                 // A fresh list is assigned on each scan, so a list already handed to the recycler
                 // view is not changed by a later scan.
                 voiceBeanList = new ArrayList<>();
@@ -145,11 +147,12 @@ public class SelectFileActivity extends BaseActivity {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                        final List<VoiceBean> scannedList = voiceBeanList;
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 sclAllDocument.showContent();
-                                mRecyclerView.setRecycleList(voiceBeanList, selectType);
+                                mRecyclerView.setRecycleList(scannedList, selectType);
                             }
                         });
                     } else {
@@ -167,6 +170,7 @@ public class SelectFileActivity extends BaseActivity {
                             sclAllDocument.showEmpty();
                         }
                     });
+                }
                 }
             }
         });
