@@ -124,6 +124,7 @@ public class InputFileActivity extends BaseActivity {
 
             // A null cursor throws here. The outer catch absorbs it, so the list stays empty and
             // the empty view is shown.
+            try {
             while (cursor.moveToNext()) {
                 try {
                     String title = cursor.getString(0);
@@ -143,7 +144,10 @@ public class InputFileActivity extends BaseActivity {
                     e.printStackTrace();
                 }
             }
-            cursor.close();
+            } finally {
+                // Closed even if moveToNext throws.
+                cursor.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
