@@ -13,6 +13,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
@@ -30,6 +31,7 @@ import com.braredor.translate.activity.TextExtractActivity;
 import com.braredor.translate.activity.TextTranslateActivity;
 import com.braredor.translate.view.mySticker.MyView;
 import com.braredor.translate.view.scrawl.ScrawlBoardView;
+import com.github.gzuliyujiang.wheelview.widget.WheelView;
 import com.jk.fufeicommon.utils.FufeiCommonDataUtil;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -94,13 +96,17 @@ public class OcrJobTest {
 
     /** The picture handed to the crop screen as the camera hands it, then the crop screen's finish button. */
     private static Host crop(int fileType, Bitmap picture) throws Exception {
+        return crop(fileType, picture, false);
+    }
+
+    private static Host crop(int fileType, Bitmap picture, boolean autoCrop) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         String path = FileCommonUtils.getRootImagePath(true) + FileCommonUtils.createImagePathGetFileName(true) + "/" + FileCommonUtils.getFileName(-1);
         try (FileOutputStream out = new FileOutputStream(path)) {
             picture.compress(Bitmap.CompressFormat.JPEG, 95, out);
         }
-        // The camera's auto-crop switch off: the crop screen keeps the whole picture as the page.
-        FufeiCommonDataUtil.setIsAutoCrop(app, false);
+        // The camera's auto-crop switch (off: the crop screen keeps the whole picture as the page).
+        FufeiCommonDataUtil.setIsAutoCrop(app, autoCrop);
         // The server's config turns the paid checks on; the user is paid (among tests only).
         VipManager.INSTANCE.getConfigBean().setVip(true);
         app.getSharedPreferences("fufeicommon_data", 0).edit().putString("jwt", "paid-in-test").putBoolean("is_vip", true).commit();
@@ -172,6 +178,31 @@ public class OcrJobTest {
         assertTrue(shown, shown.contains("quick brown fox") && shown.contains("zorro"));
     }
 
+    /** Auto crop switched on while the crop model is not loaded: the whole picture is the page and is recognised. */
+    @Test
+    public void ocrWithAutoCropOnAndNoCropModelUsesTheWholePicture() throws Exception {
+        Host host = crop(2, photo(false, "The quick brown fox", "jumps over the lazy dog"), true);
+        waitFor(host, TextExtractActivity.class);
+        host.settle(500);
+        assertTrue(Host.visibleText(), Host.visibleText().contains("quick brown fox"));
+    }
+
+    /** The language wheels turned, then swapped: the turned languages trade places; swapped back, they translate. */
+    @Test
+    public void photoTranslationSwapsTheTurnedWheels() throws Exception {
+        Host host = crop(6, photo(false, "The quick brown fox"));
+        host.step("pick wh_from 英文");
+        host.step("pick wh_to 西班牙语");
+        host.step("tap iv_change");
+        assertEquals("西班牙语", ((WheelView) host.find("wh_from")).getCurrentItem());
+        assertEquals("英文", ((WheelView) host.find("wh_to")).getCurrentItem());
+        host.step("tap iv_change");
+        host.step("tap tv_confirm");
+        waitFor(host, PhotoTranslateActivity.class);
+        host.settle(500);
+        assertTrue(Host.visibleText(), Host.visibleText().contains("zorro"));
+    }
+
     @Test
     public void tableIsShownAndItsSpreadsheetDownloaded() throws Exception {
         Host host = crop(4, photo(false, "Name|City", "Alice|Paris", "Bob|London"));
@@ -228,6 +259,21 @@ public class OcrJobTest {
         host.step("tap right_checkBox");
         host.step("tap iv_save");
         assertChangedOnlyNear(host, before, path, 12, 150, false);
+    }
+
+    /** Clear handwriting: the rectangle eraser dragged along a line, ending half a pixel lower, then saved. */
+    @Test
+    public void testPaperRectangleEraserTakesAThinDrag() throws Exception {
+        Host host = testPaper();
+        host.step("tap tv_text_one");
+        host.settle(2500);
+        host.step("tap rb_rectangle_eraser");
+        View board = host.find("iv_image");
+        float y = board.getHeight() * 195 / 500f;
+        host.step("drag iv_image " + board.getWidth() * 0.15f + "," + y + " " + board.getWidth() * 0.55f + "," + (y + 0.5f));
+        host.step("tap iv_save");
+        host.settle(1000);
+        assertEquals(TestPaperActivity.class, host.top().getClass());
     }
 
     /** Handwritten note: a pen line drawn in the white between the two lines of text, saved. */
