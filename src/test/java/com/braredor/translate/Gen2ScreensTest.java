@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -28,6 +29,7 @@ import com.braredor.translate.page.CountryDetailActivity;
 import com.braredor.translate.page.ImgHistoryDetailActivity;
 import com.braredor.translate.page.SimultaneousHistoryDetailActivity;
 import com.braredor.translate.utils.SimultaneousTranslateDbUtils;
+import com.jk.camera.MyExecutor;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -43,6 +45,9 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Semaphore;
+import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipFile;
 
 /** The second generation of screens, each started by class as the host starts it. */
@@ -173,6 +178,64 @@ public class Gen2ScreensTest {
         host.settle(1000);
         assertTrue(host.top() instanceof ImgHistoryDetailActivity);
         assertEquals("英文", ((TextView) host.find("tv_from_language")).getText().toString());
+    }
+
+    /** Multi mode: two shots taken while the save pool is busy (as on a slow device) are each saved as their own picture. */
+    @Test
+    public void twoQuickShotsAreEachSavedAsTheirOwnPicture() throws Exception {
+        String[] shots = new String[2];
+        int[] colours = {Color.RED, Color.BLUE};
+        for (int i = 0; i < 2; i++) {
+            Bitmap b = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+            b.eraseColor(colours[i]);
+            shots[i] = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shot" + i + ".png").getPath();
+            try (FileOutputStream out = new FileOutputStream(shots[i])) {
+                b.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        HostCamera.image = shots[0] + "," + shots[1];
+        host.step("start com.braredor.translate.page.CamerasActivity");
+        host.settle(1500);
+        host.step("tap 多张翻译");
+        // Every thread of the save pool (MyExecutor: processors + 1) held busy; then one freed, which saves both shots.
+        int threads = Runtime.getRuntime().availableProcessors() + 1;
+        Semaphore busy = new Semaphore(0);
+        CountDownLatch held = new CountDownLatch(threads);
+        for (int i = 0; i < threads; i++) {
+            MyExecutor.INSTANCE.execute(() -> {
+                held.countDown();
+                busy.acquireUninterruptibly();
+            });
+        }
+        held.await(5, TimeUnit.SECONDS);
+        try {
+            host.step("tap iv_camera");
+            host.step("tap iv_camera");
+            busy.release(1);
+            host.settle(2000);
+        } finally {
+            busy.release(threads);
+            HostCamera.image = null;
+        }
+        int red = 0, blue = 0;
+        for (File folder : new File(FileCommonUtils.getRootImagePath(true)).listFiles(File::isDirectory)) {
+            File shot = new File(folder, FileCommonUtils.getFileName(-1));
+            if (shot.exists()) {
+                Bitmap saved = BitmapFactory.decodeFile(shot.getPath());
+                int p = saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2);
+                red += Color.red(p) > 200 && Color.blue(p) < 60 ? 1 : 0;
+                blue += Color.blue(p) > 200 && Color.red(p) < 60 ? 1 : 0;
+            }
+        }
+        assertEquals(1, red);
+        assertEquals(1, blue);
+    }
+
+    /** The simultaneous-translation record screen opened when no record is saved closes itself. */
+    @Test
+    public void simultaneousHistoryDetailWithoutARecordCloses() throws Exception {
+        host.step("start com.braredor.translate.page.SimultaneousHistoryDetailActivity");
+        assertTrue(!(host.top() instanceof SimultaneousHistoryDetailActivity));
     }
 
     @Test
