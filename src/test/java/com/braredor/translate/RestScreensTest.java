@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.content.Intent;
 import android.os.Environment;
+import android.widget.CheckBox;
 
 import com.braredor.common.file.FileCommonUtils;
 import com.braredor.common.ui.pdf.PDFAddSignActivity;
@@ -18,6 +19,7 @@ import com.braredor.host.HostCamera;
 import com.braredor.host.HostMediaStore;
 import com.braredor.host.HostSensors;
 import com.braredor.host.HostShare;
+import com.braredor.translate.activity.FileInputActivity;
 import com.braredor.translate.activity.FileTranslateActivity;
 import com.lowagie.text.Document;
 import com.lowagie.text.PageSize;
@@ -114,6 +116,37 @@ public class RestScreensTest {
             server.destroy();
             System.clearProperty("server.base.url");
         }
+    }
+
+    /** File translation's import screen opens with no document on the phone. */
+    @Test
+    public void documentImportOpensWithNoDocumentOnThePhone() throws Exception {
+        HostMediaStore.install();
+        Host host = new Host();
+        host.step("start com.braredor.translate.activity.FileTranslateActivity");
+        host.step("tap tv_add_file");
+        assertEquals(FileInputActivity.class, host.top().getClass());
+    }
+
+    /** "Add sign all" tapped (twice) on a shared PDF before any signature is placed: nothing to copy, the box stays unticked. */
+    @Test
+    public void addSignAllBeforeAnySignatureLeavesTheBoxUnticked() throws Exception {
+        File pdf = new File(Environment.getExternalStorageDirectory(), "Download/note.pdf");
+        pdf.getParentFile().mkdirs();
+        Document doc = new Document(PageSize.A4);
+        PdfWriter.getInstance(doc, new FileOutputStream(pdf));
+        doc.open();
+        doc.add(new Paragraph("Note"));
+        doc.close();
+        HostShare.install();
+        Host host = new Host();
+        RuntimeEnvironment.getApplication().startActivity(new Intent(Intent.ACTION_VIEW)
+                .setDataAndType(HostShare.uri(pdf), "application/pdf").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        host.settle(2000);
+        host.step("tap Add sign all");
+        host.step("tap Add sign all");
+        assertEquals(PDFAddSignActivity.class, host.top().getClass());
+        assertFalse(((CheckBox) host.find("checkbox")).isChecked());
     }
 
     /** A two-page PDF shared to the sign screen: the camera's picture of a signature, cropped, lands on the page and
