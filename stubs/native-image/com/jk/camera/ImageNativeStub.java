@@ -230,15 +230,15 @@ public final class ImageNativeStub {
     }
 
     /**
-     * Cuts the rectangle at (left, top) of size leight x light out of the picture; with isScale the
+     * Cuts the rectangle at (left, top) of size width x height out of the picture; with isScale the
      * cut is stretched back to the picture's size (a zoom on that part).
      */
-    public static Bitmap nativeZoomImage(Bitmap srcBitmap, int left, int top, int leight, int light, boolean isScale) {
+    public static Bitmap nativeZoomImage(Bitmap srcBitmap, int left, int top, int width, int height, boolean isScale) {
         if (srcBitmap == null || srcBitmap.isRecycled()) return null;
         int x = clamp(left, 0, srcBitmap.getWidth() - 1);
         int y = clamp(top, 0, srcBitmap.getHeight() - 1);
-        int w = clamp(leight, 1, srcBitmap.getWidth() - x);
-        int h = clamp(light, 1, srcBitmap.getHeight() - y);
+        int w = clamp(width, 1, srcBitmap.getWidth() - x);
+        int h = clamp(height, 1, srcBitmap.getHeight() - y);
         Bitmap cut = Bitmap.createBitmap(srcBitmap, x, y, w, h);
         if (!isScale) return cut;
         return Bitmap.createScaledBitmap(cut, srcBitmap.getWidth(), srcBitmap.getHeight(), true);

@@ -442,21 +442,21 @@ public class MainActivity extends BaseActivity {
         // 通过 ShortcutManager 来创建动态快捷方式
         ShortcutManager shortcutManager = getSystemService(ShortcutManager.class);
 
-        Bitmap abitmap= BitmapFactory.decodeResource(getResources(), R.drawable.ic_shortcut_vip);
-        Bitmap abitmap2= BitmapFactory.decodeResource(getResources(), R.drawable.ic_shortcut_txt);
-        Bitmap abitmap3= BitmapFactory.decodeResource(getResources(), R.drawable.ic_shortcut_photo);
+        Bitmap vipIcon= BitmapFactory.decodeResource(getResources(), R.drawable.ic_shortcut_vip);
+        Bitmap textIcon= BitmapFactory.decodeResource(getResources(), R.drawable.ic_shortcut_txt);
+        Bitmap photoIcon= BitmapFactory.decodeResource(getResources(), R.drawable.ic_shortcut_photo);
 
         // The text and photo icons are drawn over white so transparent areas show as white in the
         // launcher.
-        Bitmap bitmap = Bitmap.createBitmap(abitmap2.getWidth(), abitmap2.getHeight(), abitmap2.getConfig());
-        Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(Color.WHITE);
-        canvas.drawBitmap(abitmap2,0,0,null);
+        Bitmap textIconOnWhite = Bitmap.createBitmap(textIcon.getWidth(), textIcon.getHeight(), textIcon.getConfig());
+        Canvas textCanvas = new Canvas(textIconOnWhite);
+        textCanvas.drawColor(Color.WHITE);
+        textCanvas.drawBitmap(textIcon,0,0,null);
 
-        Bitmap bitmapPhoto = Bitmap.createBitmap(abitmap3.getWidth(), abitmap3.getHeight(), abitmap3.getConfig());
-        Canvas canvas2 = new Canvas(bitmapPhoto);
-        canvas2.drawColor(Color.WHITE);
-        canvas2.drawBitmap(abitmap3,0,0,null);
+        Bitmap photoIconOnWhite = Bitmap.createBitmap(photoIcon.getWidth(), photoIcon.getHeight(), photoIcon.getConfig());
+        Canvas photoCanvas = new Canvas(photoIconOnWhite);
+        photoCanvas.drawColor(Color.WHITE);
+        photoCanvas.drawBitmap(photoIcon,0,0,null);
 
 
 
@@ -464,7 +464,7 @@ public class MainActivity extends BaseActivity {
         String id = "vip";
         String shortLabel = getString(R.string.str_shortcuts_one);
         String longLabel = getString(R.string.str_shortcuts_one);
-        Icon icon = Icon.createWithBitmap(abitmap);
+        Icon icon = Icon.createWithBitmap(vipIcon);
         Intent intent = new Intent(Intent.ACTION_VIEW, null, this, UserVipActivity.class);
         intent.putExtra("statistics", "main");
 
@@ -480,7 +480,7 @@ public class MainActivity extends BaseActivity {
         String id2 = "translate";
         String shortLabel2 = getString(R.string.str_online_translate);
         String longLabel2 = getString(R.string.str_online_translate);
-        Icon icon2 = Icon.createWithBitmap(bitmap);
+        Icon icon2 = Icon.createWithBitmap(textIconOnWhite);
         Intent intent2 = new Intent(Intent.ACTION_VIEW, null, this, OnLineTranslateActivity.class);
         intent2.putExtra("file_Type", 201);
         intent2.putExtra("statistics", "main");
@@ -496,7 +496,7 @@ public class MainActivity extends BaseActivity {
         String id3 = "photoTranslate";
         String shortLabel3 = getString(R.string.str_camera_translate);
         String longLabel3 = getString(R.string.str_camera_translate);
-        Icon icon3 = Icon.createWithBitmap(bitmapPhoto);
+        Icon icon3 = Icon.createWithBitmap(photoIconOnWhite);
         Intent intent3 = new Intent(Intent.ACTION_VIEW, null, this, CameraActivity.class);
         intent3.putExtra("file_Type", 6);
         intent3.putExtra("statistics", "main");

@@ -167,7 +167,7 @@ open class Camera2(callback: CameraViewImpl.Callback?, preview: PreviewImpl?, pr
             startOpeningCamera()
             mZoomValue = 0f
         }
-        setFlash(mFlash2)
+        setFlash(mFlashToRestore)
         return true
     }
 
@@ -295,7 +295,7 @@ open class Camera2(callback: CameraViewImpl.Callback?, preview: PreviewImpl?, pr
         }
         if (mAutoFocus) {
             lockFocus()
-            mFlash2 = mFlash
+            mFlashToRestore = mFlash
         } else {
             captureStillPicture()
         }
@@ -457,7 +457,7 @@ open class Camera2(callback: CameraViewImpl.Callback?, preview: PreviewImpl?, pr
      * Returns the smallest-area size whose height is at least half the screen width, using integer
      * division (1080 → 540). If no size qualifies, Collections.min throws NoSuchElementException.
      */
-    private fun chooseOptimalSize2(sizes: SortedSet<Size>?, targetWidth: Int): Size {
+    private fun chooseOptimalPictureSize(sizes: SortedSet<Size>?, targetWidth: Int): Size {
         val bigEnough: MutableList<Size> = ArrayList()
         val result: Size
         if (sizes != null) {
@@ -482,7 +482,7 @@ open class Camera2(callback: CameraViewImpl.Callback?, preview: PreviewImpl?, pr
         // Mode 1 streams YUV and keeps up to 10 images. Otherwise the reader receives JPEG stills
         // and keeps up to 2.
         if (mCameraType == 1) {
-            largestSize = chooseOptimalSize2(mPictureSizes!!.sizes(mAspectRatio), getScreenWidth(mContext))
+            largestSize = chooseOptimalPictureSize(mPictureSizes!!.sizes(mAspectRatio), getScreenWidth(mContext))
             mImageReader = ImageReader.newInstance(
                 largestSize!!.width, largestSize!!.height, ImageFormat.YUV_420_888, 10
             )
@@ -855,7 +855,7 @@ open class Camera2(callback: CameraViewImpl.Callback?, preview: PreviewImpl?, pr
 
     private var mAspectRatio = Constants.DEFAULT_ASPECT_RATIO
 
-    private var mFlash2 = 0
+    private var mFlashToRestore = 0
 
     private var mDisplayRotate = 0
 

@@ -307,10 +307,10 @@ class CameraView @JvmOverloads constructor(
             }
         })
 
-        val coupleBlockStatePreviewViewTouchListener = CameraXPreviewViewTouchListener(context)
+        val previewTouchListener = CameraXPreviewViewTouchListener(context)
 
         //双指缩放与点击对焦
-        coupleBlockStatePreviewViewTouchListener.setCustomTouchListener(object : CameraXPreviewViewTouchListener.CustomTouchListener {
+        previewTouchListener.setCustomTouchListener(object : CameraXPreviewViewTouchListener.CustomTouchListener {
             override fun zoom(delta: Float) {
                 // Pinch zoom is ignored unless the zoom attribute was true.
                 if (!isZoom) return
@@ -336,7 +336,7 @@ class CameraView @JvmOverloads constructor(
 
         // Android passes touches to this listener before onTouchEvent. onTouchEvent runs only for
         // events the listener does not consume.
-        setOnTouchListener(coupleBlockStatePreviewViewTouchListener)
+        setOnTouchListener(previewTouchListener)
     }
 
 
@@ -733,7 +733,7 @@ class CameraView @JvmOverloads constructor(
         mPreview.setWatermark(bitmap)
     }
 
-    fun setZZVisibility(bool: Boolean) {
-        mPreview.setZZVisibility(bool)
+    fun setZZVisibility(visible: Boolean) {
+        mPreview.setZZVisibility(visible)
     }
 }

@@ -60,7 +60,7 @@ class CameraZoomScaleView @JvmOverloads constructor(
 
     /**
      * This does not invalidate, so the new maximum appears only on the next redraw. A maxValue
-     * below 4 gives a zero divisor in getNumJg.
+     * below 4 gives a zero divisor in tickGap.
      */
     fun setMaxValue(value: Int) {
         maxValue = value
@@ -103,10 +103,10 @@ class CameraZoomScaleView @JvmOverloads constructor(
         drawShortLine(canvas, x, startY, 20)
         //画最大倍数到一半
         if (currentValue > maxValue / 2 && currentValue <= maxValue) {
-            val jg = getNumJg(maxValue, maxValue / 2)
+            val tickGap = tickGap(maxValue, maxValue / 2)
             drawBlueLine(
                 canvas, x,
-                startY / 2 + (20 + 100 - ((currentValue - maxValue / 2) * jg).toInt())
+                startY / 2 + (20 + 100 - ((currentValue - maxValue / 2) * tickGap).toInt())
             )
         }
         //画一半倍数
@@ -123,10 +123,10 @@ class CameraZoomScaleView @JvmOverloads constructor(
         // For maxValue 10, the blue line for 4x sits at offset 220 - (4 - 3) * 50 = 170, which is
         // midway between the 5x and 3x ticks.
         if (currentValue > (level) && currentValue <= maxValue / 2) {
-            val jg = getNumJg(maxValue / 2, level)
+            val tickGap = tickGap(maxValue / 2, level)
             drawBlueLine(
                 canvas, x,
-                startY / 2 + (20 + 100 + 100 - ((currentValue - (level)) * jg).toInt())
+                startY / 2 + (20 + 100 + 100 - ((currentValue - (level)) * tickGap).toInt())
             )
         }
         //画level
@@ -135,10 +135,10 @@ class CameraZoomScaleView @JvmOverloads constructor(
         drawShortLine(canvas, x, startY, 20 + 200)
         //画level到1
         if (currentValue > 1f && currentValue <= (level)) {
-            val jg = getNumJg(level, 1)
+            val tickGap = tickGap(level, 1)
             drawBlueLine(
                 canvas, x,
-                startY / 2 + (20 + 200 + 100 - ((currentValue - 1) * jg).toInt())
+                startY / 2 + (20 + 200 + 100 - ((currentValue - 1) * tickGap).toInt())
             )
         }
 
@@ -156,15 +156,15 @@ class CameraZoomScaleView @JvmOverloads constructor(
      * This is pixels per zoom step, in integers: 100 / (5 - 3) = 50. It truncates when the range
      * does not divide 100 and throws when n1 == n2.
      */
-    private fun getNumJg(n1: Int, n2: Int): Int {
+    private fun tickGap(n1: Int, n2: Int): Int {
         return 100 / (n1 - n2)
     }
 
-    private fun drawLongLine(canvas: Canvas, x: Float, startY: Float, jg: Int) {
-        canvas.drawLine(x + 20, startY / 2 + jg, x + 20 + 40, startY / 2 + jg, whitePaint)
+    private fun drawLongLine(canvas: Canvas, x: Float, startY: Float, tickY: Int) {
+        canvas.drawLine(x + 20, startY / 2 + tickY, x + 20 + 40, startY / 2 + tickY, whitePaint)
     }
 
-    private fun drawShortLine(canvas: Canvas, x: Float, startY: Float, jg: Int) {
+    private fun drawShortLine(canvas: Canvas, x: Float, startY: Float, tickY: Int) {
         // Alpha is changed on the shared paint and restored to 255 afterwards, so long lines drawn
         // later stay opaque.
         whitePaint.alpha = 180
@@ -175,7 +175,7 @@ class CameraZoomScaleView @JvmOverloads constructor(
         for (i in 0..3) {
             canvas.drawLine(
                 x + 30,
-                startY / 2 + jg + 20 + startX, x + 20 + 40, startY / 2 + jg + 20 + startX,
+                startY / 2 + tickY + 20 + startX, x + 20 + 40, startY / 2 + tickY + 20 + startX,
                 whitePaint
             )
             startX += 20

@@ -280,10 +280,10 @@ class GLSurfaceViewPreview extends PreviewImpl {
         else if (abs > 268 && abs < 272) degree = 270.0f;
         else if (abs > 178 && abs < 182) degree = 180.0f;
         else if ((abs > 0 && abs < 2) || (abs > 358 && abs < 360)) degree = 0.0f;
-        Animation tateAnim = new RotateAnimation(-predegree, -degree, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-        tateAnim.setDuration(50);
-        tateAnim.setFillAfter(true);
-        imageView.startAnimation(tateAnim);
+        Animation rotateAnim = new RotateAnimation(-predegree, -degree, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        rotateAnim.setDuration(50);
+        rotateAnim.setFillAfter(true);
+        imageView.startAnimation(rotateAnim);
         predegree = degree;
     }
 
@@ -341,14 +341,14 @@ class GLSurfaceViewPreview extends PreviewImpl {
     }
 
     @Override
-    void setLayoutVisibility(boolean neverParticipate, boolean deleteAfterTempReceive) {
-        if (zzLayout != null) zzLayout.setVisibility(neverParticipate ? View.VISIBLE : View.GONE);
-        spyLayout.setVisibility(deleteAfterTempReceive ? View.VISIBLE : View.GONE);
+    void setLayoutVisibility(boolean zzVisible, boolean spyVisible) {
+        if (zzLayout != null) zzLayout.setVisibility(zzVisible ? View.VISIBLE : View.GONE);
+        spyLayout.setVisibility(spyVisible ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    void setZZVisibility(boolean neverParticipate) {
-        if (zzLayout != null) zzLayout.setVisibility(neverParticipate ? View.VISIBLE : View.GONE);
+    void setZZVisibility(boolean zzVisible) {
+        if (zzLayout != null) zzLayout.setVisibility(zzVisible ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -182,8 +182,8 @@ public class ImageNativeUtils {
 
     private long nativeInit(String modelPath, String labelPath, int cpuThreadNum, String cpuPowerMode, long[] inputShape, float[] inputMean, float[] inputStd, int topk) { return ImageNativeStub.nativeInit(modelPath, labelPath, cpuThreadNum, cpuPowerMode, inputShape, inputMean, inputStd, topk); }
 
-    public static Bitmap nativeZoomImage(Bitmap srcBitmap, int left, int top, int leight, int
-            light, boolean isScale) { return ImageNativeStub.nativeZoomImage(srcBitmap, left, top, leight, light, isScale); }
+    public static Bitmap nativeZoomImage(Bitmap srcBitmap, int left, int top, int width, int
+            height, boolean isScale) { return ImageNativeStub.nativeZoomImage(srcBitmap, left, top, width, height, isScale); }
 
     public long[] nativeProcess(long ctx, Bitmap inputImage, Bitmap outputImage) { return ImageNativeStub.nativeProcess(ctx, inputImage, outputImage); }
     public boolean nativeRelease(long ctx) { return ImageNativeStub.nativeRelease(ctx); }

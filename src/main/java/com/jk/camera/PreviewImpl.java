@@ -139,9 +139,9 @@ public abstract class PreviewImpl {
     /**
      * Each flag independently shows or hides one overlay layout.
      */
-    abstract void setLayoutVisibility(boolean neverParticipate, boolean deleteAfterTempReceive);
+    abstract void setLayoutVisibility(boolean zzVisible, boolean spyVisible);
 
-    abstract void setZZVisibility(boolean neverParticipate);
+    abstract void setZZVisibility(boolean zzVisible);
 
     /**
      * Pitch and roll in degrees, used to pick which level indicator is shown.

@@ -173,23 +173,23 @@ class TextureViewPreview extends PreviewImpl {
 
         // Animates from the last shown angle to the new one around the view centre; fillAfter
         // keeps the final rotation.
-        Animation tateAnim = new RotateAnimation(-predegree, -degree, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-        tateAnim.setDuration(50);
-        tateAnim.setFillAfter(true);
-        imageView.startAnimation(tateAnim);
+        Animation rotateAnim = new RotateAnimation(-predegree, -degree, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        rotateAnim.setDuration(50);
+        rotateAnim.setFillAfter(true);
+        imageView.startAnimation(rotateAnim);
         predegree = degree;
     }
 
     @Override
-    public void setLayoutVisibility(boolean neverParticipate, boolean deleteAfterTempReceive) {
-        zzLayout.setVisibility(neverParticipate?View.VISIBLE:View.GONE);
-        spyLayout.setVisibility(deleteAfterTempReceive?View.VISIBLE:View.GONE);
+    public void setLayoutVisibility(boolean zzVisible, boolean spyVisible) {
+        zzLayout.setVisibility(zzVisible?View.VISIBLE:View.GONE);
+        spyLayout.setVisibility(spyVisible?View.VISIBLE:View.GONE);
 
     }
 
     @Override
-    void setZZVisibility(boolean neverParticipate) {
-        zzLayout.setVisibility(neverParticipate?View.VISIBLE:View.GONE);
+    void setZZVisibility(boolean zzVisible) {
+        zzLayout.setVisibility(zzVisible?View.VISIBLE:View.GONE);
     }
 
     @Override
@@ -243,19 +243,19 @@ class TextureViewPreview extends PreviewImpl {
     private CameraLine imageView;
     @Override
     void setZoomValue(float value, int maxValue) {
-        float temcurrentValue = value;
+        float shownValue = value;
         // Clamps the displayed value: within 0.1 of the maximum it shows the maximum, and below
         // 1.1 it shows 1.
-        if (temcurrentValue>maxValue-0.1f) temcurrentValue = maxValue;
-        if (temcurrentValue<1.1f) temcurrentValue = 1;
+        if (shownValue>maxValue-0.1f) shownValue = maxValue;
+        if (shownValue<1.1f) shownValue = 1;
         // Each zoom change restarts the 2000 ms timer, so the scale hides 2 seconds after the last
         // change.
         mHandler.removeCallbacks(mRunnable);
         if (mCameraZoomScaleView.getVisibility()==View.GONE) mCameraZoomScaleView.setVisibility(View.VISIBLE);
         DecimalFormat df = new DecimalFormat("#.#");//格式化小数
-        tvZoomValue.setText(df.format(temcurrentValue) + "x");
+        tvZoomValue.setText(df.format(shownValue) + "x");
         mCameraZoomScaleView.setMaxValue(maxValue);
-        mCameraZoomScaleView.setCurrentValue(temcurrentValue);
+        mCameraZoomScaleView.setCurrentValue(shownValue);
         mHandler.postDelayed(mRunnable, 2000);
     }
 

@@ -157,7 +157,7 @@ public class CameraActivity extends BaseActivity implements CertificatesView.Cli
      */
     int maxSelectedNum; // 每次打开图片最多选择的个数
     boolean isPicture = true;//判断是否是拍照还是选择图片
-    boolean isCameraClose = false;//判断用户是否关闭相机
+    boolean keepCameraOpen = false;//选图时保持相机打开
     ProgressDialog proDialog;//进度条
     boolean isFinish = false;
     boolean cropReplaceState;
@@ -464,7 +464,7 @@ public class CameraActivity extends BaseActivity implements CertificatesView.Cli
         certificatesView.setVisibility(View.GONE);
         // Keeps onPause from stopping the camera while the picker covers it; onActivityResult
         // clears the flag.
-        isCameraClose = true;
+        keepCameraOpen = true;
         isPicture = true;
         setShotView();
         setPictureNum();
@@ -745,13 +745,13 @@ public class CameraActivity extends BaseActivity implements CertificatesView.Cli
         } else {
             tvFileTypeText.setText(FileTypeManager.getFileNameType(fileType));// 获取底部Tab文字
         }
-        changTextGnomeOrVisible();
+        showCameraTextTips();
     }
 
     /**
      * 改变文本状态或者显示状态
      */
-    private void changTextGnomeOrVisible() {
+    private void showCameraTextTips() {
         // 设置上方文本提示语
         if (!TextUtils.isEmpty(FileManageUtil.setCameraTextTips(this, fileType))) {
             cameraTextTips.setText(FileManageUtil.setCameraTextTips(this, fileType));
@@ -915,7 +915,7 @@ public class CameraActivity extends BaseActivity implements CertificatesView.Cli
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Any returned result re-enables stopping the camera in onPause.
-        isCameraClose = false;
+        keepCameraOpen = false;
         if (data == null) {
             return;
         }
@@ -1030,7 +1030,7 @@ public class CameraActivity extends BaseActivity implements CertificatesView.Cli
     protected void onPause() {
         super.onPause();
         // Leaves the camera running while the gallery picker is on top.
-        if (cameraView != null && !isCameraClose) {
+        if (cameraView != null && !keepCameraOpen) {
             cameraView.stop();
         }
     }

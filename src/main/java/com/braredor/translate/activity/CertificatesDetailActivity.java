@@ -442,9 +442,9 @@ public class CertificatesDetailActivity extends BaseActivity {
                     newList.add(new PhotoEditModel(mBitmap, certificates_filter_txt[i], index,
                             Integer.parseInt(certificates_filter_position[i])));
                 }
-                Bitmap zhenRui = ImageNativeUtils.nativeImg2ZL(mBitmap);
-                Bitmap roundCorner = ImageNativeUtils.nativeButiStrong(mBitmap, 0);
-                Bitmap blackWhite = ImageNativeUtils.nativeBandW(roundCorner);
+                Bitmap sharpened = ImageNativeUtils.nativeImg2ZL(mBitmap);
+                Bitmap enhanced = ImageNativeUtils.nativeButiStrong(mBitmap, 0);
+                Bitmap blackWhite = ImageNativeUtils.nativeBandW(enhanced);
                 Bitmap gray = ImageNativeUtils.nativeImg2Gray(mBitmap);
                 // Both UI posts go through the same main-thread queue, so the previews are set
                 // before the adapter receives the list.
@@ -452,9 +452,9 @@ public class CertificatesDetailActivity extends BaseActivity {
                     @Override
                     public void run() {
                         if (newList.size()>0){
-                            newList.get(1).setBitmap(roundCorner);
-                            newList.get(2).setBitmap(roundCorner);
-                            newList.get(3).setBitmap(zhenRui);
+                            newList.get(1).setBitmap(enhanced);
+                            newList.get(2).setBitmap(enhanced);
+                            newList.get(3).setBitmap(sharpened);
                             newList.get(4).setBitmap(blackWhite);
                             newList.get(5).setBitmap(gray);
                         }
@@ -692,11 +692,11 @@ public class CertificatesDetailActivity extends BaseActivity {
     private void setImageOtherFilter(String originalPath, String resultPath, int index) {
 
 
-        Bitmap setBuTiPhotoRun = PhotoFilterUtils.setPhotoFilter(resultPath, BitmapFactory.decodeFile(originalPath), index);
+        Bitmap filteredBitmap = PhotoFilterUtils.setPhotoFilter(resultPath, BitmapFactory.decodeFile(originalPath), index);
         // requestSuccessNum grows for every page, also when filtering returns null, so the
         // counts match and the loading dialog closes.
-        if (setBuTiPhotoRun != null) {
-            FileCommonUtils.saveBitmapToGallery(resultPath, setBuTiPhotoRun);
+        if (filteredBitmap != null) {
+            FileCommonUtils.saveBitmapToGallery(resultPath, filteredBitmap);
         }
         requestSuccessNum++;
     }

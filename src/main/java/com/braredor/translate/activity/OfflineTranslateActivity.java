@@ -289,8 +289,8 @@ public class OfflineTranslateActivity extends BaseActivity {
         if (TextUtils.isEmpty(urlMsg)) {
             return;
         }
-        String isCopyText = SpUtil.getString(this, "is_copy_text");
-        if (!urlMsg.equalsIgnoreCase(isCopyText)) {
+        String lastCopiedText = SpUtil.getString(this, "is_copy_text");
+        if (!urlMsg.equalsIgnoreCase(lastCopiedText)) {
             tvCopyText.setText(urlMsg);
             cvTextCopy.setVisibility(View.VISIBLE);
             SpUtil.saveString(this, "is_copy_text", urlMsg);

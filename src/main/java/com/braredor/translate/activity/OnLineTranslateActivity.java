@@ -304,12 +304,12 @@ public class OnLineTranslateActivity extends BaseActivity implements VoicePlayUt
                     if (clipDatas != null) {
                         ClipData.Item item = clipDatas.getItemAt(0);
                         urlMsg = item.getText().toString().trim();
-                        String isCopyText = SpUtil.getString(mContext, "is_copy_text");
+                        String lastCopiedText = SpUtil.getString(mContext, "is_copy_text");
                         if (!TextUtils.isEmpty(urlMsg)) {
                             // The banner is not shown again for text it has already shown; the
                             // comparison ignores case. Shown text is remembered in preferences, so
                             // it is not offered again after a restart.
-                            if (!TextUtils.isEmpty(isCopyText) && isCopyText.equalsIgnoreCase(urlMsg)) {
+                            if (!TextUtils.isEmpty(lastCopiedText) && lastCopiedText.equalsIgnoreCase(urlMsg)) {
                                 cvTextCopy.setVisibility(View.GONE);
                             } else {
                                 cvTextCopy.setVisibility(View.VISIBLE);

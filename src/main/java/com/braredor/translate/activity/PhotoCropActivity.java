@@ -275,10 +275,10 @@ public class PhotoCropActivity extends BaseActivity {
                     });
                     FileItemTableModel fileItemTableModel = fileItemTableModelList.get(i);
                     if (fileItemTableModel != null && !TextUtils.isEmpty(fileItemTableModel.getResultPath())) {
-                        int digitalNum = BitmapUtils.INSTANCE.getBitmapDegree(fileItemTableModel.getResultPath());
+                        int degree = BitmapUtils.INSTANCE.getBitmapDegree(fileItemTableModel.getResultPath());
                         Bitmap bitmap = BitmapFactory.decodeFile(fileItemTableModel.getResultPath());
-                        if (digitalNum != 0) {
-                            bitmap = BitmapUtils.INSTANCE.rotateBitmapByDegree(bitmap, digitalNum);
+                        if (degree != 0) {
+                            bitmap = BitmapUtils.INSTANCE.rotateBitmapByDegree(bitmap, degree);
                         }
                         FufeiCommonLogUtil.e("wwwwwwww", "裁剪图开始执行" + i);
                         if (bitmap != null && !bitmap.isRecycled()) {
@@ -358,10 +358,10 @@ public class PhotoCropActivity extends BaseActivity {
                         });
                     }
                     if (fileItemTableModel != null && !TextUtils.isEmpty(fileItemTableModel.getOriginalPath())) {
-                        int digitalNum = BitmapUtils.INSTANCE.getBitmapDegree(fileItemTableModel.getOriginalPath());
+                        int degree = BitmapUtils.INSTANCE.getBitmapDegree(fileItemTableModel.getOriginalPath());
                         Bitmap bitmap = BitmapFactory.decodeFile(fileItemTableModel.getOriginalPath());
-                        if (digitalNum != 0) {
-                            bitmap = BitmapUtils.INSTANCE.rotateBitmapByDegree(bitmap, digitalNum);
+                        if (degree != 0) {
+                            bitmap = BitmapUtils.INSTANCE.rotateBitmapByDegree(bitmap, degree);
                         }
                         if (bitmap != null) {
                             Bitmap imageBitmap = BitmapUtil.createNewBitmap(bitmap);
@@ -664,11 +664,11 @@ public class PhotoCropActivity extends BaseActivity {
      */
     public void startPhotoEditActivity(){
         Bundle bundle = new Bundle();
-        GeneralTableModel generalTableModelFilter60 = new GeneralTableModel();
-        generalTableModelFilter60.setFileType(fileType);
-        generalTableModelFilter60.setFileChildType(fileChildType);
-        generalTableModelFilter60.setFileItemTableModelList(fileItemTableModelList);
-        bundle.putSerializable("filePictureList", generalTableModelFilter60);
+        GeneralTableModel generalTableModel = new GeneralTableModel();
+        generalTableModel.setFileType(fileType);
+        generalTableModel.setFileChildType(fileChildType);
+        generalTableModel.setFileItemTableModelList(fileItemTableModelList);
+        bundle.putSerializable("filePictureList", generalTableModel);
         if (fileType == 2) {
             StartActivityUtil.startActivity(PhotoCropActivity.this, TextExtractActivity.class, bundle, fatherNode);
             // Only text recognition also posts EVENT_GO_BACK_MAIN when the result screen opens.

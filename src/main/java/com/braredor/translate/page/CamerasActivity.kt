@@ -70,7 +70,7 @@ class CamerasActivity :
      * onPictureTaken.
      */
     var mBitmap: Bitmap? = null
-    private var isCameraClose = false
+    private var keepCameraOpen = false
     private var spFromLanguage = ""
     private var spToLanguage = ""
     /**
@@ -504,7 +504,7 @@ class CamerasActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 处理返回结果
-        isCameraClose = false
+        keepCameraOpen = false
         if (data == null) return
         val selectedPaths = data.getStringArrayListExtra(Constant.SELECTED_RESULT_LIST)
         if (selectedPaths.isNullOrEmpty()) {

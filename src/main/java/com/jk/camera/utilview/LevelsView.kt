@@ -69,10 +69,10 @@ class LevelsView(context: Context?, attrs: AttributeSet?) : View(
         // Same mapping for Y with a divisor of 300, so tilt on this axis moves the dot less than
         // on X.
         bubbleY = mCenterY - mCenterY / 300 * yAngle
-        val controx = Math.abs(mCenterX - bubbleX)
-        val controy = Math.abs(mCenterY - bubbleY)
+        val offsetX = Math.abs(mCenterX - bubbleX)
+        val offsetY = Math.abs(mCenterY - bubbleY)
         val distance = sqrt(
-            (controy.toDouble()).pow(2.0) + (controx.toDouble()).pow(2.0)
+            (offsetY.toDouble()).pow(2.0) + (offsetX.toDouble()).pow(2.0)
         )
         // 超出活动范围时，把圆点限制在半径为cx的圆上
         if (distance > cx || distance > cy) {

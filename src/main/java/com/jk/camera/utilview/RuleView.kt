@@ -179,7 +179,7 @@ class RuleView : View {
         mPaint.color = Color.WHITE
         // The rulers count from the right edge, so the reading is the distance from there.
         val distance = (width - currentX)
-        val distanceString = "${applyDimension2(distance,resources.displayMetrics)}cm"
+        val distanceString = "${pxToCentimetreText(distance,resources.displayMetrics)}cm"
         mPaint.getTextBounds(distanceString, 0, distanceString.length, rect)
         canvas.drawText(distanceString, (currentX - (rect.width() / 2)), (height - (TEXTHEIGHT / 2 - rect.height() / 2)), mPaint)
 
@@ -189,9 +189,9 @@ class RuleView : View {
         val rectFY = RectF(0f, currentY - TEXTHEIGHT, TEXTHEIGHT, currentY + TEXTHEIGHT)
         canvas.drawRoundRect(rectFY, 30f, 30f, mPaint)
         // The horizontal guide measures from the top edge, where its ruler starts.
-        val distance1 = currentY
-        val distanceString1 = "${applyDimension2(distance1,resources.displayMetrics)}cm"
-        mPaint.getTextBounds(distanceString1, 0, distanceString1.length, rect)
+        val distanceY = currentY
+        val distanceStringY = "${pxToCentimetreText(distanceY,resources.displayMetrics)}cm"
+        mPaint.getTextBounds(distanceStringY, 0, distanceStringY.length, rect)
         mPaint.color = Color.WHITE
         val path = Path()
         // This is a vertical path through the left label box, so the text is drawn rotated along
@@ -200,7 +200,7 @@ class RuleView : View {
         path.lineTo(TEXTHEIGHT / 3, currentY + TEXTHEIGHT)
         val length = PathMeasure(path, false).length
         val hOffset = length / 2 - rect.width() / 2 //水平偏移
-        canvas.drawTextOnPath(distanceString1, path, hOffset, 0f, mPaint)
+        canvas.drawTextOnPath(distanceStringY, path, hOffset, 0f, mPaint)
     }
 
     private var xMoveState = false
@@ -242,7 +242,7 @@ class RuleView : View {
         return value * metrics.xdpi * 0.03937008f
     }
 
-    fun applyDimension2(value: Float, metrics: DisplayMetrics): String {
+    fun pxToCentimetreText(value: Float, metrics: DisplayMetrics): String {
         // This is the inverse of applyDimension: pixels to millimetres, then divided by 10 to give
         // centimetres with two decimals. At 400 xdpi, 630 px gives 40 mm and "4.00". The decimal
         // separator follows the default locale.

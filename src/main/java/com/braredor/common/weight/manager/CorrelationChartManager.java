@@ -13,17 +13,17 @@ public class CorrelationChartManager {
      * first built.
      */
     private static CorrelationTableModelDao dao;
-    private static CorrelationChartManager mGeneralTableManager;
+    private static CorrelationChartManager mCorrelationChartManager;
 
     public static CorrelationChartManager getInstance() {
-        if (mGeneralTableManager == null) {
+        if (mCorrelationChartManager == null) {
             synchronized (CorrelationChartManager.class) {
-                if (mGeneralTableManager == null) {
-                    mGeneralTableManager = new CorrelationChartManager();
+                if (mCorrelationChartManager == null) {
+                    mCorrelationChartManager = new CorrelationChartManager();
                 }
             }
         }
-        return mGeneralTableManager;
+        return mCorrelationChartManager;
 
     }
 

@@ -14,17 +14,17 @@ public class FileItemManager {
      * Static, so every instance shares the one DAO set in the private constructor.
      */
     private static FileItemTableModelDao dao;
-    private static FileItemManager mGeneralTableManager;
+    private static FileItemManager mFileItemManager;
 
     public static FileItemManager getInstance() {
-        if (mGeneralTableManager == null) {
+        if (mFileItemManager == null) {
             synchronized (FileItemManager.class) {
-                if (mGeneralTableManager == null) {
-                    mGeneralTableManager = new FileItemManager();
+                if (mFileItemManager == null) {
+                    mFileItemManager = new FileItemManager();
                 }
             }
         }
-        return mGeneralTableManager;
+        return mFileItemManager;
 
     }
 
