@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 
 import com.braredor.common.bean.BaseConstant;
-import com.braredor.common.event.EvenBusUtil;
+import com.braredor.common.event.EventBusUtil;
 import com.braredor.common.http.OkHttpApi;
 import com.braredor.common.http.OkHttpService;
 import com.braredor.common.utils.AppManager;
@@ -54,7 +54,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         setContentView(getLayoutId());
         unbinder = ButterKnife.bind(this);
         // Screens with @Subscribe methods get events from here until onDestroy.
-        if (subscribes(this)) EvenBusUtil.instance().register(this);
+        if (subscribes(this)) EventBusUtil.instance().register(this);
         initView(savedInstanceState);
         if (isImmersionBarEnabled) {
             initImmersionBar();
@@ -126,7 +126,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             unbinder = null;
         }
         AppManager.getAppManager().removeActivity(this);
-        EvenBusUtil.instance().unRegister(this);
+        EventBusUtil.instance().unRegister(this);
     }
 
     static boolean subscribes(Object subscriber) {

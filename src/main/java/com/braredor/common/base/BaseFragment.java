@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.braredor.common.event.EvenBusUtil;
+import com.braredor.common.event.EventBusUtil;
 import com.gyf.immersionbar.ImmersionBar;
 
 import butterknife.ButterKnife;
@@ -52,7 +52,7 @@ public abstract class BaseFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         mActivity = getActivity();
         // Fragments with @Subscribe methods get events from here until onDestroyView.
-        if (BaseActivity.subscribes(this)) EvenBusUtil.instance().register(this);
+        if (BaseActivity.subscribes(this)) EventBusUtil.instance().register(this);
         initView(view instanceof ViewGroup ? (ViewGroup) view : null, savedInstanceState);
         if (isImmersionBarEnabled) {
             ImmersionBar.with(this)
@@ -67,7 +67,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EvenBusUtil.instance().unRegister(this);
+        EventBusUtil.instance().unRegister(this);
         if (unbinder != null) {
             try {
                 unbinder.unbind();

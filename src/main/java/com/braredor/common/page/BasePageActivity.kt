@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.viewbinding.ViewBinding
 import com.jk.fufeicommon.livedata.FufeiCommonHttpRequest
 import com.braredor.common.bean.BaseConstant
-import com.braredor.common.event.EvenBusUtil
+import com.braredor.common.event.EventBusUtil
 import com.braredor.common.event.EventMessage
 import com.braredor.common.http.OkHttpApi
 import com.braredor.common.http.OkHttpService
@@ -74,7 +74,7 @@ abstract class BasePageActivity<T : ViewBinding>(
         mContext = this
         // Registration comes before the hooks, so events posted while they run can reach
         // onMessageEvent.
-        EvenBusUtil.instance().register(this)
+        EventBusUtil.instance().register(this)
         initView()
         initData()
         initListener()
@@ -137,7 +137,7 @@ abstract class BasePageActivity<T : ViewBinding>(
         if (!isConfigChange) {
             AppManager.getAppManager().finishActivity(this)
         }
-        EvenBusUtil.instance().unRegister(this)
+        EventBusUtil.instance().unRegister(this)
     }
 
     /**

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import com.braredor.common.event.EvenBusUtil
+import com.braredor.common.event.EventBusUtil
 import com.braredor.common.event.EventMessage
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -49,7 +49,7 @@ abstract class BasePageFragment<T : ViewBinding>(
         initListener()
 
         // Registered after the hooks, so events posted while they run are not delivered here.
-        EvenBusUtil.instance().register(this)
+        EventBusUtil.instance().register(this)
     }
 
     override fun getLContext(): Context {
@@ -89,7 +89,7 @@ abstract class BasePageFragment<T : ViewBinding>(
     override fun onDestroyView() {
         super.onDestroyView()
         // Pairs with the register call in onViewCreated; a recreated view registers again.
-        EvenBusUtil.instance().unRegister(this)
+        EventBusUtil.instance().unRegister(this)
     }
 
     override fun showLoading(msg: String) {

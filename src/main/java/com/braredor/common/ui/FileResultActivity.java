@@ -18,7 +18,7 @@ import com.braredor.common.R;
 import com.braredor.common.R2;
 import com.braredor.common.base.BaseCommonActivity;
 import com.braredor.common.bean.BaseConstant;
-import com.braredor.common.event.EvenBusUtil;
+import com.braredor.common.event.EventBusUtil;
 import com.braredor.common.event.EventMessage;
 import com.braredor.common.file.FileCommonUtils;
 import com.braredor.common.glide.ImageLoaderUtils;
@@ -151,7 +151,7 @@ public class FileResultActivity extends BaseCommonActivity {
             public void onClick(View v) {
                 // Posted before the main screen opens, so listeners get "back_word_page" as the
                 // user leaves.
-                EvenBusUtil.instance().postEventMesage(new EventMessage("back_word_page"));
+                EventBusUtil.instance().postEventMesage(new EventMessage("back_word_page"));
                 RoutingTable.openMainActivity();
             }
         });

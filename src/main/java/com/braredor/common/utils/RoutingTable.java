@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.braredor.common.bean.BaseConstant;
-import com.braredor.common.event.EvenBusUtil;
+import com.braredor.common.event.EventBusUtil;
 
 public class RoutingTable {
 
@@ -24,7 +24,7 @@ public class RoutingTable {
      * navigation fails. The same tag travels in the bundle under "statistics".
      */
     public static void openVipActivity(String userCamera) {
-        EvenBusUtil.instance().postEventMesage("openVip", userCamera);
+        EventBusUtil.instance().postEventMesage("openVip", userCamera);
         Bundle bundle = new Bundle();
         bundle.putString("statistics", userCamera);
         ARouter.getInstance()

@@ -31,7 +31,7 @@ import com.jk.imageSlected.SelectedPictureActivity;
 import com.braredor.common.Constant;
 import com.braredor.common.base.BaseActivity;
 import com.braredor.common.dialog.CommonDialog;
-import com.braredor.common.event.EvenBusUtil;
+import com.braredor.common.event.EventBusUtil;
 import com.braredor.common.file.FileCommonUtils;
 import com.braredor.common.http.Cb_NetApi;
 import com.braredor.common.http.bean.BaseBean;
@@ -699,7 +699,7 @@ public class CameraActivity extends BaseActivity implements CertificatesView.Cli
             EventEditBean eventEditBean = new EventEditBean();
             eventEditBean.setPosition(selectPosition);
             eventEditBean.setFileItemTableModel(fileItemTableModelList.get(0));
-            EvenBusUtil.instance().postEventMesage(Constant.EVENT_CROP_OR_REPLACE_PICTURE, eventEditBean);
+            EventBusUtil.instance().postEventMesage(Constant.EVENT_CROP_OR_REPLACE_PICTURE, eventEditBean);
             // isFinish is set so the overridden finish() closes without asking for confirmation.
             isFinish = true;
             finish();

@@ -36,7 +36,7 @@ import com.braredor.common.Constant;
 import com.braredor.common.adapter.CommonBaseRVAdapter;
 import com.braredor.common.base.BaseActivity;
 import com.braredor.common.dialog.CommonDialog;
-import com.braredor.common.event.EvenBusUtil;
+import com.braredor.common.event.EventBusUtil;
 import com.braredor.common.event.EventMessage;
 import com.braredor.common.file.FileCommonUtils;
 import com.braredor.common.selectpicture.view.ItemDecoration;
@@ -890,7 +890,7 @@ public class CertificatesDetailActivity extends BaseActivity {
         // Otherwise the user must confirm discarding first. isFinish lets the second call, made
         // from the dialog, close the page without asking again.
         if (isSaveSuc) {
-            EvenBusUtil.instance().postEventMesage(Constant.EVENT_GO_BACK_MAIN);
+            EventBusUtil.instance().postEventMesage(Constant.EVENT_GO_BACK_MAIN);
             StartActivityUtil.startActivity(this, MainActivity.class, null);
             super.finish();
         } else {

@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.braredor.common.base.BaseActivity;
 import com.braredor.common.bean.PDFAnalysisBean;
-import com.braredor.common.event.EvenBusUtil;
+import com.braredor.common.event.EventBusUtil;
 import com.braredor.common.selectpicture.view.ItemDecoration;
 import com.braredor.common.view.MyToolbar;
 import com.braredor.common.view.SwitchContentLayout;
@@ -115,7 +115,7 @@ public class FileInputActivity extends BaseActivity {
         if (adapter != null) adapter.setItemClickListener(new FileTranslateAdapter.ItemClickListener() {
             @Override
             public void itemClickListener(String path) {
-                EvenBusUtil.instance().postEventMesage("file_Translate", path);
+                EventBusUtil.instance().postEventMesage("file_Translate", path);
 
                 finish();
             }

@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.hjq.shape.view.ShapeTextView;
 import com.braredor.common.base.BaseActivity;
-import com.braredor.common.event.EvenBusUtil;
+import com.braredor.common.event.EventBusUtil;
 import com.braredor.common.event.EventMessage;
 import com.braredor.common.utils.LoadingDialogUtil;
 import com.braredor.common.utils.StartActivityUtil;
@@ -70,13 +70,13 @@ public class FileTranslateActivity extends BaseActivity {
     @Override
     public void initData() {
         // The picked path comes back as an event: nothing else registers this screen for it.
-        EvenBusUtil.instance().register(this);
+        EventBusUtil.instance().register(this);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EvenBusUtil.instance().unRegister(this);
+        EventBusUtil.instance().unRegister(this);
     }
 
     /**

@@ -32,7 +32,7 @@ import com.braredor.common.dialog.CommonDialog;
 import com.braredor.common.dialog.LanguageSelectorPopup;
 import com.braredor.common.dialog.LoadGifNewDialog;
 import com.braredor.common.dialog.SelectLanguageDialog;
-import com.braredor.common.event.EvenBusUtil;
+import com.braredor.common.event.EventBusUtil;
 import com.braredor.common.event.EventMessage;
 import com.braredor.common.file.FileCommonUtils;
 import com.braredor.common.http.bean.FileOCRExcelResultBean;
@@ -590,14 +590,14 @@ public class PhotoCropActivity extends BaseActivity {
             // Replace mode works on a one-item list, so item 0 is the picture that replaces the
             // one at selectPosition.
             eventEditBean.setFileItemTableModel(fileItemTableModelList.get(0));
-            EvenBusUtil.instance().postEventMesage(Constant.EVENT_CROP_OR_REPLACE_PICTURE, eventEditBean);
+            EventBusUtil.instance().postEventMesage(Constant.EVENT_CROP_OR_REPLACE_PICTURE, eventEditBean);
             isFinish = true;
             finish();
             return;
         }
         if (addPictureState){
             eventEditBean.setFileItemTableModelList(fileItemTableModelList);
-            EvenBusUtil.instance().postEventMesage(Constant.EVENT_ADD_PICTURE, eventEditBean);
+            EventBusUtil.instance().postEventMesage(Constant.EVENT_ADD_PICTURE, eventEditBean);
             isFinish = true;
             finish();
             return;
@@ -605,7 +605,7 @@ public class PhotoCropActivity extends BaseActivity {
 
         if (cropState) {
             eventEditBean.setFileItemTableModelList(fileItemTableModelList);
-            EvenBusUtil.instance().postEventMesage(Constant.EVENT_CROP_PICTURE, eventEditBean);
+            EventBusUtil.instance().postEventMesage(Constant.EVENT_CROP_PICTURE, eventEditBean);
             isFinish = true;
             finish();
             return;
@@ -672,7 +672,7 @@ public class PhotoCropActivity extends BaseActivity {
         if (fileType == 2) {
             StartActivityUtil.startActivity(PhotoCropActivity.this, TextExtractActivity.class, bundle, fatherNode);
             // Only text recognition also posts EVENT_GO_BACK_MAIN when the result screen opens.
-            EvenBusUtil.instance().postEventMesage(Constant.EVENT_GO_BACK_MAIN);
+            EventBusUtil.instance().postEventMesage(Constant.EVENT_GO_BACK_MAIN);
         } else if (fileType == 4) {
             StartActivityUtil.startActivity(PhotoCropActivity.this, PhotoExcelDetailActivity.class, bundle, fatherNode);
         } else if (fileType == 6) {

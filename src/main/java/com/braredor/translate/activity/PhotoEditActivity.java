@@ -33,7 +33,7 @@ import com.braredor.common.base.BaseActivity;
 import com.braredor.common.dialog.CommonDialog;
 import com.braredor.common.dialog.DeleteDialog;
 import com.braredor.common.dialog.LoadGifNewDialog;
-import com.braredor.common.event.EvenBusUtil;
+import com.braredor.common.event.EventBusUtil;
 import com.braredor.common.event.EventMessage;
 import com.braredor.common.file.FileCommonUtils;
 import com.braredor.common.selectpicture.view.ItemDecoration;
@@ -382,7 +382,7 @@ public class PhotoEditActivity extends BaseActivity {
                 EventEditBean eventEditBean = new EventEditBean();
                 eventEditBean.setPosition(currentPositron);
                 // Tells the fragments which page is now current so they can prepare its image.
-                EvenBusUtil.instance().postEventMesage(Constant.EVENT_PRELOAD_PICTURE, eventEditBean);
+                EventBusUtil.instance().postEventMesage(Constant.EVENT_PRELOAD_PICTURE, eventEditBean);
             }
         });
 
@@ -910,7 +910,7 @@ public class PhotoEditActivity extends BaseActivity {
 
                             EventEditBean eventEditBean = new EventEditBean();
                             eventEditBean.setPosition(currentPositron);
-                            EvenBusUtil.instance().postEventMesage(Constant.EVENT_PRELOAD_PICTURE, eventEditBean);
+                            EventBusUtil.instance().postEventMesage(Constant.EVENT_PRELOAD_PICTURE, eventEditBean);
                         }
 
 
@@ -1161,7 +1161,7 @@ public class PhotoEditActivity extends BaseActivity {
 
         if (isSaveSuc) {
             AppManager.getAppManager().finishActivity(CameraActivity.class);
-            EvenBusUtil.instance().postEventMesage(Constant.EVENT_GO_BACK_MAIN);
+            EventBusUtil.instance().postEventMesage(Constant.EVENT_GO_BACK_MAIN);
             super.finish();
         } else {
             if (!isFinish && fromActivity != 1) {

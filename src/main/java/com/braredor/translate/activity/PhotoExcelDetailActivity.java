@@ -16,7 +16,7 @@ import butterknife.BindView;
 
 import com.braredor.common.Constant;
 import com.braredor.common.base.BaseActivity;
-import com.braredor.common.event.EvenBusUtil;
+import com.braredor.common.event.EventBusUtil;
 import com.braredor.common.file.FileCommonUtils;
 import com.braredor.common.utils.CommonDialogUtil;
 import com.braredor.common.utils.FileTypeSharePopupUtils;
@@ -220,7 +220,7 @@ public class PhotoExcelDetailActivity extends BaseActivity {
     @Override
     public void finish() {
         // Every finish, including the back button, posts the go-back-main event before closing.
-        EvenBusUtil.instance().postEventMesage(Constant.EVENT_GO_BACK_MAIN);
+        EventBusUtil.instance().postEventMesage(Constant.EVENT_GO_BACK_MAIN);
         super.finish();
     }
 

@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.braredor.common.Constant;
 import com.braredor.common.adapter.CommonBaseRVAdapter;
 import com.braredor.common.base.BaseCommonActivity;
-import com.braredor.common.event.EvenBusUtil;
+import com.braredor.common.event.EventBusUtil;
 import com.braredor.common.file.FileCommonUtils;
 import com.braredor.common.glide.ImageLoaderUtils;
 import com.braredor.common.utils.ToastUtil;
@@ -88,7 +88,7 @@ public class PhotoSortActivity extends BaseCommonActivity {
         editBean.setFileItemTableModelList(fileItemTableModelList);
         // Sends the same list instance that the adapter displays, already in the order the user
         // dragged it into.
-        EvenBusUtil.instance().postEventMesage(Constant.EVENT_PICTURE_SORT, editBean);
+        EventBusUtil.instance().postEventMesage(Constant.EVENT_PICTURE_SORT, editBean);
         finish();
     }
 

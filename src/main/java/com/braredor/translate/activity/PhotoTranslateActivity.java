@@ -49,7 +49,7 @@ import com.braredor.common.adapter.CommonBaseRVAdapter;
 import com.braredor.common.base.BaseActivity;
 import com.braredor.common.bean.BaseConstant;
 import com.braredor.common.dialog.CommonDialog;
-import com.braredor.common.event.EvenBusUtil;
+import com.braredor.common.event.EventBusUtil;
 import com.braredor.common.event.EventMessage;
 import com.braredor.common.file.FileCommonUtils;
 import com.braredor.common.http.Cb_NetApi;
@@ -554,7 +554,7 @@ public class PhotoTranslateActivity extends BaseActivity {
         // Once isBack is set, leaving posts EVENT_GO_BACK_MAIN, starts MainActivity and then
         // really finishes the activity.
         if (isBack) {
-            EvenBusUtil.instance().postEventMesage(new EventMessage(Constant.EVENT_GO_BACK_MAIN));
+            EventBusUtil.instance().postEventMesage(new EventMessage(Constant.EVENT_GO_BACK_MAIN));
             StartActivityUtil.startActivity(mContext, MainActivity.class, null);
             super.finish();
         } else {

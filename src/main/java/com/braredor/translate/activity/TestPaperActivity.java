@@ -17,7 +17,7 @@ import butterknife.BindView;
 import com.braredor.common.Constant;
 import com.braredor.common.adapter.CommonBaseRVAdapter;
 import com.braredor.common.base.BaseActivity;
-import com.braredor.common.event.EvenBusUtil;
+import com.braredor.common.event.EventBusUtil;
 import com.braredor.common.file.FileCommonUtils;
 import com.braredor.common.utils.AppManager;
 import com.braredor.common.utils.CommonDialogUtil;
@@ -276,7 +276,7 @@ public class TestPaperActivity extends BaseActivity {
                     public void onSaveFileSuccess(Object o) {
                         boolean save = (boolean) o;
                         AppManager.getAppManager().finishActivity(CameraActivity.class);
-                        EvenBusUtil.instance().postEventMesage(Constant.EVENT_GO_BACK_MAIN);
+                        EventBusUtil.instance().postEventMesage(Constant.EVENT_GO_BACK_MAIN);
                         finish();
                     }
                 });

@@ -33,7 +33,7 @@ import com.braredor.common.Constant;
 import com.braredor.common.base.BaseActivity;
 import com.braredor.common.dialog.CommonDialog;
 import com.braredor.common.dialog.LanguageSelectorPopup;
-import com.braredor.common.event.EvenBusUtil;
+import com.braredor.common.event.EventBusUtil;
 import com.braredor.common.file.FileCommonUtils;
 import com.braredor.common.http.bean.ReadReportBean;
 import com.braredor.common.utils.AppManager;
@@ -315,7 +315,7 @@ public class TextExtractActivity extends BaseActivity {
                     onUpdateDate();
                 }
                 AppManager.getAppManager().finishActivity(CameraActivity.class);
-                EvenBusUtil.instance().postEventMesage(Constant.EVENT_GO_BACK_MAIN);
+                EventBusUtil.instance().postEventMesage(Constant.EVENT_GO_BACK_MAIN);
                 isFinish = true;
                 finish();
             }
@@ -486,7 +486,7 @@ public class TextExtractActivity extends BaseActivity {
             if (fileType == 2) {
                 //关闭相机页并跳转首页
                 AppManager.getAppManager().finishActivity(CameraActivity.class);
-                EvenBusUtil.instance().postEventMesage(Constant.EVENT_GO_BACK_MAIN);
+                EventBusUtil.instance().postEventMesage(Constant.EVENT_GO_BACK_MAIN);
                 StartActivityUtil.startActivity(this, MainActivity.class, null);
             }
             super.finish();

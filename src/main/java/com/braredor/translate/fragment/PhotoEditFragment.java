@@ -23,7 +23,7 @@ import com.jk.camera.BitmapUtils;
 import com.jk.camera.MyExecutor;
 import com.braredor.common.Constant;
 import com.braredor.common.base.BaseFragment;
-import com.braredor.common.event.EvenBusUtil;
+import com.braredor.common.event.EventBusUtil;
 import com.braredor.common.event.EventMessage;
 import com.braredor.common.file.FileCommonUtils;
 import com.braredor.common.view.AdaptiveLevelScales;
@@ -241,7 +241,7 @@ public class PhotoEditFragment extends BaseFragment {
                                     } else {
                                         ivImg.setVisibility(View.GONE);
                                     }
-                                    EvenBusUtil.instance().postEventMesage(Constant.EVENT_IMAGE_SHADOW_PICTURE);
+                                    EventBusUtil.instance().postEventMesage(Constant.EVENT_IMAGE_SHADOW_PICTURE);
                                 }
                             }
                         });
@@ -330,10 +330,10 @@ public class PhotoEditFragment extends BaseFragment {
                 // event.
                 if (event.getAction() == MotionEvent.ACTION_POINTER_2_DOWN) {
                     //第二根手指按下时禁用viewPager滑动
-                    EvenBusUtil.instance().postEventMesage(Constant.EVENT_VIEWPAGER_ENABLED, false);
+                    EventBusUtil.instance().postEventMesage(Constant.EVENT_VIEWPAGER_ENABLED, false);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     //可以继续滑动viewPager
-                    EvenBusUtil.instance().postEventMesage(Constant.EVENT_VIEWPAGER_ENABLED, true);
+                    EventBusUtil.instance().postEventMesage(Constant.EVENT_VIEWPAGER_ENABLED, true);
                 }
                 return false;
             }
@@ -430,7 +430,7 @@ public class PhotoEditFragment extends BaseFragment {
                 EventEditBean eventEditBean = new EventEditBean();
                 eventEditBean.setPosition(currentFragment);
                 eventEditBean.setFileItemTableModel(fileItemTableModel);
-                EvenBusUtil.instance().postEventMesage(Constant.EVENT_ROTATE_PICTURE, eventEditBean);
+                EventBusUtil.instance().postEventMesage(Constant.EVENT_ROTATE_PICTURE, eventEditBean);
             }
         }
     }

@@ -37,7 +37,7 @@ import com.google.gson.Gson;
 import com.braredor.common.Constant;
 import com.braredor.common.base.BaseFragment;
 import com.braredor.common.dialog.CommonDialog;
-import com.braredor.common.event.EvenBusUtil;
+import com.braredor.common.event.EventBusUtil;
 import com.braredor.common.file.FileCommonUtils;
 import com.braredor.common.http.bean.ReadReportBean;
 import com.braredor.common.utils.JsonUtil;
@@ -285,10 +285,10 @@ public class TextExtractFragment extends BaseFragment {
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == 261) {
                     //两根手指
-                    EvenBusUtil.instance().postEventMesage(Constant.EVENT_VIEWPAGER_ENABLED, false);
+                    EventBusUtil.instance().postEventMesage(Constant.EVENT_VIEWPAGER_ENABLED, false);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     //一根手指
-                    EvenBusUtil.instance().postEventMesage(Constant.EVENT_VIEWPAGER_ENABLED, true);
+                    EventBusUtil.instance().postEventMesage(Constant.EVENT_VIEWPAGER_ENABLED, true);
                 }
                 // Returning false leaves the gesture to the image view's own handling; this
                 // listener only toggles pager paging.

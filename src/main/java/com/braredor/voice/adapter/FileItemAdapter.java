@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braredor.common.base.BaseActivity;
-import com.braredor.common.event.EvenBusUtil;
+import com.braredor.common.event.EventBusUtil;
 import com.braredor.common.file.FileCommonUtils;
 import com.braredor.common.utils.SpUtil;
 import com.braredor.common.view.CustomTextView;
@@ -160,7 +160,7 @@ public class FileItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             public void onClick(View v) {
                 if (flag == 1) {
                     //发送即时转译事件并关闭当前页面
-                    EvenBusUtil.instance().postEventMesage("immediately_Translate", imageBean);
+                    EventBusUtil.instance().postEventMesage("immediately_Translate", imageBean);
                     // With flag 1 the chosen file leaves through the event and this screen closes;
                     // the listener on the other side handles it.
                     activity.finish();

@@ -47,7 +47,7 @@ import com.braredor.common.base.BaseCommonActivity;
 import com.braredor.common.bean.BaseConstant;
 import com.braredor.common.dialog.CommonDialog;
 import com.braredor.common.dialog.PDFAddSingDialog;
-import com.braredor.common.event.EvenBusUtil;
+import com.braredor.common.event.EventBusUtil;
 import com.braredor.common.event.EventMessage;
 import com.braredor.common.file.FileCommonUtils;
 import com.braredor.common.imageloader.ILFactory;
@@ -136,14 +136,14 @@ public class PDFAddSignActivity extends BaseCommonActivity {
     public void initView(Bundle savedInstanceState) {
         isImmersionBarEnabled = false;
         // The cropped signature comes back as an event: nothing else registers this screen for it.
-        EvenBusUtil.instance().register(this);
+        EventBusUtil.instance().register(this);
         getIntentData();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EvenBusUtil.instance().unRegister(this);
+        EventBusUtil.instance().unRegister(this);
     }
 
     /**

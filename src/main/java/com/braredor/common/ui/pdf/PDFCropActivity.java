@@ -10,7 +10,7 @@ import android.view.View;
 import com.braredor.common.R;
 import com.braredor.common.base.BaseCommonActivity;
 import com.braredor.common.bean.BaseConstant;
-import com.braredor.common.event.EvenBusUtil;
+import com.braredor.common.event.EventBusUtil;
 import com.braredor.common.file.FileCommonUtils;
 import com.braredor.common.utils.ToastUtil;
 import com.jk.camera.ImageNativeUtils;
@@ -57,7 +57,7 @@ public class PDFCropActivity extends BaseCommonActivity {
                     ToastUtil.toast(mContext, getString(R.string.str_pdf_file_fail));
                     return;
                 }
-                EvenBusUtil.instance().postEventMesage("pdfAddSingImageCropSuccess", path);
+                EventBusUtil.instance().postEventMesage("pdfAddSingImageCropSuccess", path);
                 finish();
             }
         });

@@ -19,7 +19,7 @@ import com.braredor.common.R2;
 import com.braredor.common.adapter.CommonBaseRVAdapter;
 import com.braredor.common.base.BaseCommonActivity;
 import com.braredor.common.bean.BaseConstant;
-import com.braredor.common.event.EvenBusUtil;
+import com.braredor.common.event.EventBusUtil;
 import com.braredor.common.file.FileCommonUtils;
 import com.braredor.common.imgStickerView.StickerView;
 import com.braredor.common.utils.DisplayUtil;
@@ -166,7 +166,7 @@ public class ImageSignActivity extends BaseCommonActivity {
                 // original file is kept.
                 FileCommonUtils.saveBitmapToGallery(cropPath, bitmap);
                 deleteOtherFilterImg(cropPath);
-                EvenBusUtil.instance().postEventMesage("imgAddSignSuccess", fileItemTableModel);
+                EventBusUtil.instance().postEventMesage("imgAddSignSuccess", fileItemTableModel);
                 finish();
             }
         });

@@ -6,16 +6,16 @@ import org.greenrobot.eventbus.EventBusException;
 /**
  * EventBus 的封装：注册 / 注销订阅者，发送 EventMessage
  */
-public class EvenBusUtil {
+public class EventBusUtil {
 
     private static class SingleInnerHolder {
-        private static final EvenBusUtil instance = new EvenBusUtil();
+        private static final EventBusUtil instance = new EventBusUtil();
     }
 
-    private EvenBusUtil() {
+    private EventBusUtil() {
     }
 
-    public static EvenBusUtil instance() {
+    public static EventBusUtil instance() {
         return SingleInnerHolder.instance;
     }
 
