@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.braredor.BaseCommonApplication;
 import com.braredor.common.http.bean.BaseBean;
-import com.braredor.common.http.interceptro.HttpOCRInterceptor;
+import com.braredor.common.http.interceptor.HttpOCRInterceptor;
 import com.braredor.common.http.util.NetWorkListener;
 import com.braredor.common.http.util.NetWorkUtils;
 import com.braredor.common.utils.AppKitUtil;

@@ -1,4 +1,4 @@
-package com.braredor.common.http.interceptro;
+package com.braredor.common.http.interceptor;
 
 import android.util.Log;
 
