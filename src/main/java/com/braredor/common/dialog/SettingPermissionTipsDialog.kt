@@ -34,7 +34,7 @@ class SettingPermissionTipsDialog(
         // dialog frame.
         window!!.setBackgroundDrawableResource(android.R.color.transparent)
         // Width is 4/5 of the screen; on a 1080-pixel-wide screen that gives 864 pixels.
-        window!!.attributes.width = (ScreenUtils.getScreenWidth() * 4 / 5).toInt()
+        window!!.attributes.width = ScreenUtils.getScreenWidth() * 4 / 5
         window!!.attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
         window!!.attributes.gravity = Gravity.CENTER
 

@@ -47,7 +47,7 @@ public class StickerUtil {
         if (event == null || event.getPointerCount() < 2) {
             return 0f;
         }
-        return (float) calculateDistance(event.getX(0), event.getY(0), event.getX(1), event.getY(1));
+        return calculateDistance(event.getX(0), event.getY(0), event.getX(1), event.getY(1));
     }
 
     /**

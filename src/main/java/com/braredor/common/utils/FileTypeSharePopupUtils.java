@@ -219,7 +219,7 @@ public class FileTypeSharePopupUtils {
     private void initCommonPopup(String[] dataStr, int[] imgData) {
         // Preselects the first format, so sharing without touching the list exports in dataStr[0].
         shareTypeStr = dataStr[0];
-        popupView = (BottomSharePopupView) new BottomSharePopupView(mContext, R.layout.dialog_export_file, R.layout.item_export_file)
+        popupView = new BottomSharePopupView(mContext, R.layout.dialog_export_file, R.layout.item_export_file)
                 .setStringData(mContext.getString(R.string.str_format), dataStr, imgData)
                 .setOnSelectListener(new OnSelectListener() {
                     @Override

@@ -78,8 +78,8 @@ public class VoiceTranslateActivity extends BaseActivity {
         // Set before any other setup in this method, so the base class's immersion bar handling is
         // turned off for this screen.
         isImmersionBarEnabled = false;
-        spFromLanguage = (String) SpUtil.getString(this, Constant.TRANSLATED_FROM_LANGUAGE);
-        spToLanguage = (String) SpUtil.getString(this, Constant.TRANSLATED_TO_LANGUAGE);
+        spFromLanguage = SpUtil.getString(this, Constant.TRANSLATED_FROM_LANGUAGE);
+        spToLanguage = SpUtil.getString(this, Constant.TRANSLATED_TO_LANGUAGE);
         // If either saved language is missing, both fall back to Chinese to English, and a single
         // saved value is ignored.
         if (TextUtils.isEmpty(spFromLanguage) || TextUtils.isEmpty(spToLanguage)) {
@@ -90,7 +90,7 @@ public class VoiceTranslateActivity extends BaseActivity {
             // saved back to preferences.
             if (spFromLanguage.equals("自动检测")) {
                 SpUtil.saveString(this, Constant.TRANSLATED_FROM_LANGUAGE, "中文");
-                spFromLanguage = (String) SpUtil.getString(this, Constant.TRANSLATED_FROM_LANGUAGE);
+                spFromLanguage = SpUtil.getString(this, Constant.TRANSLATED_FROM_LANGUAGE);
             }
             fromLanguage = spFromLanguage;
             toLanguage = spToLanguage;

@@ -219,7 +219,7 @@ class AngleView @JvmOverloads constructor(
                 val pointS = getCoordinatePoint(mNeiRadius, rotateAngel)
                 if (i % 5 == 0) {
                     val pointE =
-                        getCoordinatePoint(mSmallScaleRadius + dpToPx(2).toInt(), rotateAngel)
+                        getCoordinatePoint(mSmallScaleRadius + dpToPx(2), rotateAngel)
                     canvas.drawLine(pointS[0], pointS[1], pointE[0], pointE[1], mPaintScale)
                 } else {
                     val pointE = getCoordinatePoint(mSmallScaleRadius, rotateAngel)
@@ -350,7 +350,7 @@ class AngleView @JvmOverloads constructor(
             point[1] =
                 (mCenterY + sin((180 - cirAngle) * Math.PI / 180) * radius).toFloat()
         } else if (cirAngle == 180.0f) {
-            point[0] = (mCenterX - radius).toFloat()
+            point[0] = mCenterX - radius
             point[1] = mCenterY
         } else if (cirAngle > 180 && cirAngle < 270) {
             point[0] =

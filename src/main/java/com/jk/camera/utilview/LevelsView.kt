@@ -132,7 +132,7 @@ class LevelsView(context: Context?, attrs: AttributeSet?) : View(
             result[0] = mCenterX
             result[1] = (mCenterY + radius)
         } else if (cirAngle > 90 && cirAngle < 180) {
-            cirAngle = (180 - cirAngle).toFloat()
+            cirAngle = 180 - cirAngle
             val x2: Float = (mCenterX - cos(Math.PI * cirAngle / 180.0) * radius).toFloat()
             val y2: Float = (mCenterY + sin(Math.PI * cirAngle / 180.0) * radius).toFloat()
             result[0] = x2

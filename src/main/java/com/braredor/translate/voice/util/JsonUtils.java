@@ -35,9 +35,8 @@ public class JsonUtils {
 
 
     public static List<?> parseJsonToList(String json, Type type) {
-        Type listType = (Type) type;
         // Unlike parseJsonToBean, parse errors propagate to the caller here.
-        return gson.fromJson(json, listType);
+        return gson.fromJson(json, type);
     }
 
     //json转ArrayList<Object>
