@@ -211,8 +211,7 @@ open class Camera2(callback: CameraViewImpl.Callback?, preview: PreviewImpl?, pr
     }
 
     override fun getSupportedAspectRatios(): Set<AspectRatio> {
-        val idSet = mPreviewSizes!!.ratios()
-        return idSet
+        return mPreviewSizes!!.ratios()
     }
 
     /**

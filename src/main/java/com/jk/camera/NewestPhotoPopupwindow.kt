@@ -46,9 +46,8 @@ class NewestPhotoPopupwindow : PopupWindow {
         // 设置弹出窗体的高
         height = popWidth
         // 实例化一个全透明的ColorDrawable
-        val dw = ColorDrawable(0x00000000)
         // 设置弹出窗体的背景
-        setBackgroundDrawable(dw)
+        setBackgroundDrawable(ColorDrawable(0x00000000))
         // 设置弹出窗体不获取焦点
         isFocusable = false
         isOutsideTouchable = false

@@ -52,8 +52,7 @@ public class CommonDialogUtil {
      */
     public void addImagePosition(Context context, int position, int imageSize, onItemClickListener listener) {
         BottomListPopupView popupView;
-        int theme = R.layout.dialog_add_image_selector;
-        popupView = new BottomListPopupView(context, theme, R.layout.item_add_image);
+        popupView = new BottomListPopupView(context, R.layout.dialog_add_image_selector, R.layout.item_add_image);
         popupView.setStringData(context.getResources().getString(R.string.str_add_page),
                 new String[]{
                         context.getResources().getString(R.string.str_add_page_one),

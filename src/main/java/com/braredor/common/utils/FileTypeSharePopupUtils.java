@@ -282,8 +282,7 @@ public class FileTypeSharePopupUtils {
 
         // Every bean starts checked, so the initial count equals the list size.
         tvSelectedCount.setText(String.format(mContext.getString(R.string.str_share_choose_image_count), imageBeans.size()));
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
-        rvImage.setLayoutManager(mLayoutManager);
+        rvImage.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
 
         CommonBaseRVAdapter<ShareImageBean> imageAdapter = new CommonBaseRVAdapter<ShareImageBean>(R.layout.adapter_share_image, imageBeans) {
 

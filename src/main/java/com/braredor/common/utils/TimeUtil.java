@@ -9,21 +9,18 @@ public class TimeUtil {
     Date day = new Date();
     // Dots replace colons so the result is usable in file names, e.g. 2024-01-05 09.30.15.
     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH.mm.ss");
-    String Date = sdf.format(day);
-    return Date;
+    return sdf.format(day);
   }
 
   public static String getStringDateFileTime() {
     Date day = new Date();
     SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
-    String Date = sdf.format(day);
-    return Date;
+    return sdf.format(day);
   }
 
   public static String getCurrentDateFile() {
     Date d = new Date();
     SimpleDateFormat sdf = new SimpleDateFormat("MM-dd-yyyy HH.mm");
-    String dateNowStr = sdf.format(d);
-    return dateNowStr;
+    return sdf.format(d);
   }
 }

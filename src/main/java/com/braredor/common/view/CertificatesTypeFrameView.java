@@ -476,8 +476,6 @@ public class CertificatesTypeFrameView extends View {
     }
 
     private float dealScale(int scale) {
-        int h = getHeight();
-        float scale1 = 0.5f;
-        return scale1;
+        return 0.5f;
     }
 }

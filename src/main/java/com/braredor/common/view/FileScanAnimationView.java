@@ -92,8 +92,7 @@ public class FileScanAnimationView extends LinearLayout {
             ctDemo.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int demoImgRes = R.mipmap.ic_demo;
-                    InputStream is = getResources().openRawResource(demoImgRes);
+                    InputStream is = getResources().openRawResource(R.mipmap.ic_demo);
                     Bitmap bitmap = BitmapFactory.decodeStream(is);
                     try {
                         is.close();

@@ -264,8 +264,7 @@ public class CertificatesQueryActivity extends BaseActivity {
                         // position stays correct after earlier rows move.
                         boolean isChecked = generalTableModel.isChecked();
                         generalTableModel.setChecked(!isChecked);
-                        int position = helper.getLayoutPosition();
-                        notifyItemChanged(position);
+                        notifyItemChanged(helper.getLayoutPosition());
                         getCheckData();
                     }
                 });

@@ -432,10 +432,9 @@ public class DialogueTranslateActivity extends BaseActivity implements VoicePlay
                     // the same millisecond would write to the same file.
                     String voiceFileName = FileCommonUtils.getRootImagePath(true) + System.currentTimeMillis() + ".mp3";
                     //转换成文件
-                    boolean flag = DateUtil.generateBase64StringToFile(bean.base64, voiceFileName);
                     // The clip plays only if the base64 data was written to the file. If the write
                     // fails, nothing plays and no message is shown.
-                    if (flag) {
+                    if (DateUtil.generateBase64StringToFile(bean.base64, voiceFileName)) {
                         setPlayVoiceFilePath(voiceFileName);
                     }
                 } else {

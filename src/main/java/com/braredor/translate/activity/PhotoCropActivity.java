@@ -569,8 +569,7 @@ public class PhotoCropActivity extends BaseActivity {
                 proDialog.setMax(getCropCountNum);
                 proDialog.show();
             }
-            GetCropImgTask mTask = new GetCropImgTask();
-            mTask.execute();
+            new GetCropImgTask().execute();
         } else {
             goToPhotoEditActivity();
         }

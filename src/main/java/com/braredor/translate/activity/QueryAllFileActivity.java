@@ -294,8 +294,7 @@ public class QueryAllFileActivity extends BaseActivity {
                         // is what getSelectedListFile reads.
                         boolean isChecked = generalTableModel.isChecked();
                         generalTableModel.setChecked(!isChecked);
-                        int layoutPosition = holder.getLayoutPosition();
-                        notifyItemChanged(layoutPosition);
+                        notifyItemChanged(holder.getLayoutPosition());
                     }
                 });
                 tvFileDelete.setOnClickListener(new View.OnClickListener() {
@@ -524,8 +523,7 @@ public class QueryAllFileActivity extends BaseActivity {
     private void closeInputMethod() {
         InputMethodManager imm = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
         // Hiding is attempted only while the input method is active.
-        boolean isOpen = imm.isActive();
-        if (isOpen) {
+        if (imm.isActive()) {
             imm.hideSoftInputFromWindow(etSearch.getWindowToken(),InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }

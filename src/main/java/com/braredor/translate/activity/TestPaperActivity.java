@@ -132,8 +132,7 @@ public class TestPaperActivity extends BaseActivity {
             @Override
             public void run() {
                 //设置提示位置
-                int y = DisplayUtil.getViewHeight(commonBottomLayout);
-                int margin = y + 28;
+                int margin = DisplayUtil.getViewHeight(commonBottomLayout) + 28;
                 FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) ivClearTips.getLayoutParams();
                 layoutParams2.setMargins(DisplayUtil.dip2px(TestPaperActivity.this, 18), 0, 0, margin);
                 ivClearTips.setLayoutParams(layoutParams2);

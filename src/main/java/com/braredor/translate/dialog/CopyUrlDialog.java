@@ -93,10 +93,9 @@ public class CopyUrlDialog extends Dialog {
         dialogWindow.setGravity(Gravity.CENTER);
 
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        int mScreenWidth = UIUtils.getScreenWidth(getContext());
         // The width is 8/9 of the screen width, multiplied before dividing to limit integer
         // truncation. For example, 1080 px becomes 960 px.
-        lp.width = mScreenWidth * 8 / 9;
+        lp.width = UIUtils.getScreenWidth(getContext()) * 8 / 9;
         dialogWindow.setAttributes(lp);
     }
 

@@ -195,8 +195,7 @@ public class EditOriginalTextDialog extends BaseDialogFragment {
     private String[] getSplit() {
         // The text is split only on "\r\n", so a bare "\n" typed by the user does not start a new
         // entry.
-        String[] split = etText.getText().toString().split("\r\n", -1);
-        return split;
+        return etText.getText().toString().split("\r\n", -1);
     }
 
     @Override

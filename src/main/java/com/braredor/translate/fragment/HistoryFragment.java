@@ -242,8 +242,7 @@ public class HistoryFragment extends BaseFragment {
                         public void onClick(View v) {
                             boolean isChecked = data.isChecked();
                             data.setChecked(!isChecked);
-                            int position = holder.getLayoutPosition();
-                            notifyItemChanged(position);
+                            notifyItemChanged(holder.getLayoutPosition());
                         }
                     });
 

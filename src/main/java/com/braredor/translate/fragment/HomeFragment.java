@@ -229,8 +229,7 @@ public class HomeFragment extends BaseFragment {
         itemDecoration.setDrawBorderLeftAndRight(true);
         itemDecoration.setDrawBorderTopAndBottom(true);
         mRecyclerView.addItemDecoration(itemDecoration);
-        HomeToolsAdapter mAdapter = new HomeToolsAdapter(R.layout.item_home_tools, itemList);
-        mRecyclerView.setAdapter(mAdapter);
+        mRecyclerView.setAdapter(new HomeToolsAdapter(R.layout.item_home_tools, itemList));
     }
 
 

@@ -102,9 +102,8 @@ class NewHomeFragment : BasePageFragment<FragmentNewHomeBinding>(FragmentNewHome
      */
     private fun loadLanguageByMode() {
         val context = lContext
-        val offlineMode = isOfflineMode()
 
-        if (offlineMode) {
+        if (isOfflineMode()) {
             var fromLanguage = SpUtil.getString(context, "offlineTranslatedFromLanguage")
             var toLanguage = SpUtil.getString(context, "offlineTranslatedToLanguage")
             if (TextUtils.isEmpty(fromLanguage)) {

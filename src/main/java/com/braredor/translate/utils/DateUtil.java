@@ -127,8 +127,7 @@ public class DateUtil {
             return 0;
         }
         //将Date转换为时间戳,并输出
-        long ts = date.getTime();
-        return ts;
+        return date.getTime();
     }
 
     /**

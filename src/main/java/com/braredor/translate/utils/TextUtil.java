@@ -2,7 +2,6 @@ package com.braredor.translate.utils;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class TextUtil {
@@ -79,10 +78,8 @@ public class TextUtil {
     public static boolean isSpecialChar(String str) {
         // Matches spaces, ASCII and full-width punctuation, and line breaks or tabs.
         String regEx = "[ _`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？]|\n|\r|\t";
-        Pattern p = Pattern.compile(regEx);
-        Matcher m = p.matcher(str);
         // find() returns true if any character anywhere in str matches, not only a
         // single-character string.
-        return m.find();
+        return Pattern.compile(regEx).matcher(str).find();
     }
 }

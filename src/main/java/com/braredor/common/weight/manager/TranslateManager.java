@@ -41,8 +41,7 @@ public class TranslateManager {
     }
 
     public Long insertOrReplace(TranslateDb db) {
-        Long isr = dao.insertOrReplace(db);
-        return isr;
+        return dao.insertOrReplace(db);
     }
 
     /**

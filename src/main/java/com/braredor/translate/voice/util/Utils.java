@@ -105,8 +105,7 @@ public class Utils {
         DocumentFile file = DocumentFile.fromSingleUri(context, fileUri);
         if (file == null)
             return null;
-        String name = file.getName();
-        return name;
+        return file.getName();
     }
 
 
