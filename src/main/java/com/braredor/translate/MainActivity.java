@@ -50,6 +50,7 @@ import com.braredor.translate.activity.UserVipActivity;
 import com.braredor.translate.fragment.HistoryFragment;
 import com.braredor.translate.fragment.HomeFragment;
 import com.braredor.common.utils.LoadingDialogUtil;
+import com.braredor.common.weight.FileTypeManager;
 import com.braredor.translate.voice.activity.SelectFileActivity;
 import com.braredor.translate.voice.bean.VoiceBean;
 import com.braredor.translate.voice.util.FileUtils;
@@ -482,7 +483,7 @@ public class MainActivity extends BaseActivity {
         String longLabel2 = getString(R.string.str_online_translate);
         Icon icon2 = Icon.createWithBitmap(textIconOnWhite);
         Intent intent2 = new Intent(Intent.ACTION_VIEW, null, this, OnLineTranslateActivity.class);
-        intent2.putExtra("file_Type", 201);
+        intent2.putExtra("file_Type", Constant.FILE_ONLINE_TRANSLATE);
         intent2.putExtra("statistics", "main");
 
         ShortcutInfo shortcutTranslate = new ShortcutInfo.Builder(this, id2)
@@ -498,7 +499,7 @@ public class MainActivity extends BaseActivity {
         String longLabel3 = getString(R.string.str_camera_translate);
         Icon icon3 = Icon.createWithBitmap(photoIconOnWhite);
         Intent intent3 = new Intent(Intent.ACTION_VIEW, null, this, CameraActivity.class);
-        intent3.putExtra("file_Type", 6);
+        intent3.putExtra("file_Type", FileTypeManager.FILE_PHOTO_TRANSLATE_TYPE);
         intent3.putExtra("statistics", "main");
 
         ShortcutInfo shortcutPhoto = new ShortcutInfo.Builder(this, id3)

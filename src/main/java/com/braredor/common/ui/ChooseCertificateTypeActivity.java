@@ -17,6 +17,7 @@ import com.braredor.common.base.BaseCommonActivity;
 import com.braredor.common.bean.HomeFunctionBean;
 import com.braredor.common.utils.RoutingTable;
 import com.braredor.common.view.MyToolbar;
+import com.braredor.common.weight.FileTypeManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,15 +35,15 @@ public class ChooseCertificateTypeActivity extends BaseCommonActivity {
 
     // camera child types, in the same order as the items from getData()
     private int[] typeInts = {
-            302,
-            301,
-            303,
-            304,
-            305,
-            306,
-            311,
-            307,
-            308,
+            FileTypeManager.FILE_ID_CARD,
+            FileTypeManager.FILE_ID_CARD_SINGLE,
+            FileTypeManager.FILE_BANK_CARD,
+            FileTypeManager.FILE_HOUSE_ID,
+            FileTypeManager.FILE_DRIVING_LICENCE,
+            FileTypeManager.FILE_TRAVEL_LICENCE,
+            FileTypeManager.FILE_TRAVEL_LICENCE_LONG,
+            FileTypeManager.FILE_BUSINESS_LICENCE,
+            FileTypeManager.FILE_PASSPORT,
     };
 
     @Override
@@ -84,7 +85,7 @@ public class ChooseCertificateTypeActivity extends BaseCommonActivity {
             @Override
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // file type 3: certificate
-                RoutingTable.openCameraActivity(3, typeInts[position], fatherNode);
+                RoutingTable.openCameraActivity(FileTypeManager.FILE_CERTIFICATE_TYPE, typeInts[position], fatherNode);
             }
         });
     }

@@ -33,6 +33,7 @@ import com.braredor.common.utils.ToastUtil;
 import com.braredor.common.view.CustomTextView;
 import com.braredor.common.view.DrawableTextView;
 import com.braredor.common.view.MyToolbar;
+import com.braredor.common.weight.FileTypeManager;
 import com.braredor.common.weight.manager.FileOperationController;
 import com.braredor.common.weight.model.FileItemTableModel;
 import com.braredor.common.weight.model.GeneralTableModel;
@@ -295,7 +296,7 @@ public class FileResultActivity extends BaseCommonActivity {
     private void getFileData() {
         // Certificates are rendered to bitmaps and written to disk off the main thread. Word
         // export is hidden for this type only.
-        if (generalTableModel.getFileType() == 3) { //证件拍照
+        if (generalTableModel.getFileType() == FileTypeManager.FILE_CERTIFICATE_TYPE) { //证件拍照
             tvExportWord.setVisibility(View.GONE);
             tvFileType.setText(getString(R.string.str_certificate));
             LoadingDialogUtil.showLoadingDialog(mContext, "正在合成");

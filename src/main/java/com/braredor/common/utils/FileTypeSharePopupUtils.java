@@ -122,7 +122,7 @@ public class FileTypeSharePopupUtils {
         // Type 3 renders its images on a background thread, optionally stamped with the watermark,
         // and saves each one to a file before any popup is built. A loading dialog covers the wait
         // and is closed on the UI thread.
-        if (generalTableModel.getFileType() == 3) {
+        if (generalTableModel.getFileType() == FileTypeManager.FILE_CERTIFICATE_TYPE) {
             LoadingDialogUtil.showLoadingDialog(mContext, "正在合成");
             MyExecutor.INSTANCE.execute(new Runnable() {
                 @Override
@@ -183,32 +183,32 @@ public class FileTypeSharePopupUtils {
      * Type 6 skips the popup and exports Word at once. Any type not listed here shows nothing.
      */
     private void getExportFileMethod() {
-        if (generalTableModel.getFileType() == 2) {
+        if (generalTableModel.getFileType() == FileTypeManager.FILE_PHOTO_LITERACY_TYPE) {
             initCommonPopup(new String[]{mContext.getString(R.string.str_export_word_format), mContext.getString(R.string.str_export_word_format_with_image), mContext.getString(R.string.str_export_txt_format)},
                     new int[]{R.mipmap.ic_export_word_no_image, R.mipmap.ic_export_word, R.mipmap.ic_share_txt});
-        } else if (generalTableModel.getFileType() == 4) {
+        } else if (generalTableModel.getFileType() == FileTypeManager.FILE_FORM_RECOGNITION_TYPE) {
             // Requires at least one item; an empty item list throws here.
             ShareUtils.shareFile(mContext, generalTableModel.getFileItemTableModelList().get(0).getExtensionFieldBean().getTargetStr());
-        } else if (generalTableModel.getFileType() == 10
-                || generalTableModel.getFileType() == 8
-                || generalTableModel.getFileType() == 9
-                || generalTableModel.getFileType() == 11
+        } else if (generalTableModel.getFileType() == FileTypeManager.FILE_AREA_MEASUREMENT_TYPE
+                || generalTableModel.getFileType() == FileTypeManager.FILE_PHOTO_FIX_TYPE
+                || generalTableModel.getFileType() == FileTypeManager.FILE_STEEL_TUBE_TYPE
+                || generalTableModel.getFileType() == FileTypeManager.FILE_IMAGE_CLASSIFY_TYPE
                 || generalTableModel.getFileType() == 10000) {
             initCommonPopup(new String[]{mContext.getString(R.string.str_export_image_format)},
                     new int[]{R.mipmap.ic_export_image});
-        } else if (generalTableModel.getFileType() == 1
-                || generalTableModel.getFileType() == 5) {
+        } else if (generalTableModel.getFileType() == FileTypeManager.FILE_SCAN_FILE_TYPE
+                || generalTableModel.getFileType() == FileTypeManager.FILE_IMAGE_TO_PDF_TYPE) {
             initCommonPopup(new String[]{mContext.getString(R.string.str_export_pdf_format),
                             mContext.getString(R.string.str_export_image_format)},
                     new int[]{R.mipmap.ic_export_pdf, R.mipmap.ic_export_image});
-        } else if (generalTableModel.getFileType() == 6) {
+        } else if (generalTableModel.getFileType() == FileTypeManager.FILE_PHOTO_TRANSLATE_TYPE) {
             shareTypeStr = mContext.getString(R.string.str_export_word_format);
             dealShareType();
-        } else if (generalTableModel.getFileType() == 3) {
+        } else if (generalTableModel.getFileType() == FileTypeManager.FILE_CERTIFICATE_TYPE) {
             initCommonPopup(new String[]{mContext.getString(R.string.str_export_pdf_format),
                             mContext.getString(R.string.str_export_image_format)},
                     new int[]{R.mipmap.ic_export_pdf, R.mipmap.ic_export_image});
-        } else if (generalTableModel.getFileType() == 7) {
+        } else if (generalTableModel.getFileType() == FileTypeManager.FILE_TEST_PAPER_TYPE) {
             initCommonPopup(new String[]{mContext.getString(R.string.str_export_pdf_format),
                             mContext.getString(R.string.str_export_image_format),
                             mContext.getString(R.string.str_export_word_format)},
@@ -354,7 +354,7 @@ public class FileTypeSharePopupUtils {
             } else if (shareTypeStr.equals(mContext.getString(R.string.str_export_word_format))) {
                 // For type 7, Word export is built from images; for other types it is built from
                 // text.
-                if (generalTableModel.getFileType() == 7) {
+                if (generalTableModel.getFileType() == FileTypeManager.FILE_TEST_PAPER_TYPE) {
                     initWordShare(BaseConstant.SHARE_IMG);
                 } else {
                     initWordShare(BaseConstant.SHARE_TXT);

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import com.braredor.common.bean.BaseConstant;
 import com.braredor.common.interfaces.ShareFileListener;
+import com.braredor.common.weight.FileTypeManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -123,7 +124,7 @@ public class ShareFileUtils {
             if (images.isEmpty()) {
                 return "";
             }
-            return TextOrImageToPdfUtil.createImageToPdf(images, fileName, fileType == 3 ? 3 : 0);
+            return TextOrImageToPdfUtil.createImageToPdf(images, fileName, fileType == FileTypeManager.FILE_CERTIFICATE_TYPE ? 3 : 0);
         } else if (fileKind == BaseConstant.SHARE_WORD_FILE) {
             if (contentType == BaseConstant.SHARE_TXT) {
                 return TextOrImageToWordUtil.createTxtWordFile(context, joinTexts(texts), fileName);

@@ -23,6 +23,7 @@ import androidx.core.content.res.ResourcesCompat;
 import com.braredor.common.R;
 import com.braredor.common.utils.DisplayUtil;
 import com.braredor.common.utils.UIUtils;
+import com.braredor.common.weight.FileTypeManager;
 
 /**
  * 描述: 扫描类型
@@ -98,18 +99,18 @@ public class CertificatesTypeFrameView extends View {
         // The picture is cleared first so that only 301, 302 and 308 draw one.
         locatorDrawable = null;
         switch (fileType) {
-            case 303:
+            case FileTypeManager.FILE_BANK_CARD:
                 if (filePositiveOrBack) {
                     hintText = mContext.getResources().getString(R.string.str_bank_positive_hint);
                 } else {
                     hintText = mContext.getResources().getString(R.string.str_bank_back_hint);
                 }
                 break;
-            case 301:
+            case FileTypeManager.FILE_ID_CARD_SINGLE:
                 locatorDrawable = ResourcesCompat.getDrawable(getResources(), R.mipmap.ic_id_card_positive_img, null);
                 hintText = mContext.getResources().getString(R.string.str_id_card_positive_single_hint);//证件
                 break;
-            case 302:  //正反面
+            case FileTypeManager.FILE_ID_CARD:  //正反面
                 if (filePositiveOrBack) {
                     locatorDrawable = ResourcesCompat.getDrawable(getResources(), R.mipmap.ic_id_card_positive_img, null);
                     hintText = mContext.getResources().getString(R.string.str_id_card_positive_hint);
@@ -118,37 +119,37 @@ public class CertificatesTypeFrameView extends View {
                     hintText = mContext.getResources().getString(R.string.str_id_card_back_hint);
                 }
                 break;
-            case 308://护照
+            case FileTypeManager.FILE_PASSPORT://护照
                 locatorDrawable = ResourcesCompat.getDrawable(getResources(), R.mipmap.ic_passport_img, null);
                 hintText = mContext.getResources().getString(R.string.str_passport_hint);
                 break;
-            case 304://房屋证
+            case FileTypeManager.FILE_HOUSE_ID://房屋证
                 hintText = mContext.getResources().getString(R.string.str_house_hint);
                 break;
-            case 305:
+            case FileTypeManager.FILE_DRIVING_LICENCE:
                 if (filePositiveOrBack) {
                     hintText = mContext.getResources().getString(R.string.str_drivers_license_positive_hint);
                 } else {
                     hintText = mContext.getResources().getString(R.string.str_drivers_license_back_hint);
                 }
                 break;
-            case 311:
+            case FileTypeManager.FILE_TRAVEL_LICENCE_LONG:
                 hintText = mContext.getResources().getString(R.string.str_driving_license_long_hint);
                 break;
-            case 306:
+            case FileTypeManager.FILE_TRAVEL_LICENCE:
                 if (filePositiveOrBack) {
                     hintText = mContext.getResources().getString(R.string.str_driving_license_positive_hint);
                 } else {
                     hintText = mContext.getResources().getString(R.string.str_driving_license_back_hint);
                 }
                 break;
-            case 307:
+            case FileTypeManager.FILE_BUSINESS_LICENCE:
                 hintText = mContext.getResources().getString(R.string.str_business_license_back_hint);
                 break;
-            case 309:
+            case FileTypeManager.FILE_GRADUATION:
                 hintText = mContext.getResources().getString(R.string.str_graduation_hint);
                 break;
-            case 310:
+            case FileTypeManager.FILE_LIVE:
                 hintText = mContext.getResources().getString(R.string.str_live_hint);
                 break;
         }
@@ -182,23 +183,23 @@ public class CertificatesTypeFrameView extends View {
         super.onDraw(canvas);
         Rect frame1 = frame;
         switch (fileType) {
-            case 306:
+            case FileTypeManager.FILE_TRAVEL_LICENCE:
                 frame1 = frameTravel;
                 break;
-            case 311:
+            case FileTypeManager.FILE_TRAVEL_LICENCE_LONG:
                 frame1 = frameTravel_long;
                 break;
-            case 305:
+            case FileTypeManager.FILE_DRIVING_LICENCE:
                 frame1 = frameDriving;
                 break;
-            case 308:
+            case FileTypeManager.FILE_PASSPORT:
                 frame1 = framePassport;
                 break;
-            case 304:
+            case FileTypeManager.FILE_HOUSE_ID:
                 frame1 = frameHouseid;
                 break;
-            case 307:
-            case 309:
+            case FileTypeManager.FILE_BUSINESS_LICENCE:
+            case FileTypeManager.FILE_GRADUATION:
                 frame1 = frameBusiness;
                 break;
 
@@ -222,13 +223,13 @@ public class CertificatesTypeFrameView extends View {
         // fractions of the frame's width and height so it scales with the frame. For 308 the
         // picture bounds are set the same way. For 304 and 311 a dashed line is drawn across the
         // vertical middle of the frame instead.
-        if (fileType != 302 && fileType != 301) {
-            if (fileType == 308) {
+        if (fileType != FileTypeManager.FILE_ID_CARD && fileType != FileTypeManager.FILE_ID_CARD_SINGLE) {
+            if (fileType == FileTypeManager.FILE_PASSPORT) {
                 locatorDrawable.setBounds((int) (leftOffset + width * 0.02982107355864811f),
                         (int) (topOffset + height * 0.03164556962025317f),
                         (int) (leftOffset + width * (0.02982107355864811f + 0.27137178230880613f)),
                         (int) (topOffset + height * (0.03164556962025317f + 0.6265822784810127f)));
-            } else if (fileType == 304) {
+            } else if (fileType == FileTypeManager.FILE_HOUSE_ID) {
                 Paint paint = new Paint();
                 paint.setStyle(Paint.Style.STROKE);
                 paint.setStrokeWidth(4f);
@@ -241,7 +242,7 @@ public class CertificatesTypeFrameView extends View {
                 paint.setPathEffect(effects);
                 canvas.drawPath(path, paint);
 
-            }else if (fileType == 311) {
+            }else if (fileType == FileTypeManager.FILE_TRAVEL_LICENCE_LONG) {
                 Paint paint = new Paint();
                 paint.setStyle(Paint.Style.STROKE);
                 paint.setStrokeWidth(4f);
@@ -286,7 +287,7 @@ public class CertificatesTypeFrameView extends View {
             // For 311 the canvas is turned 90 degrees around the point the text is drawn at, so
             // the hint runs down along the left side. It is centred on the view height rather than
             // the width. Nothing is drawn after this, so the rotation affects only the hint.
-            if (fileType==311){
+            if (fileType==FileTypeManager.FILE_TRAVEL_LICENCE_LONG){
                 stringLeft = (getHeight() - specHeight) / 2;
                 stringTop=50;
                 canvas.rotate(90, 50, stringLeft);

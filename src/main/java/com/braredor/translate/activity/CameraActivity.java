@@ -178,7 +178,7 @@ public class CameraActivity extends BaseActivity implements CertificatesView.Cli
 
         // Type 6 is limited to a single picture. This block only takes effect when no bundle
         // follows, because the bundle path overwrites both limits.
-        if (fileType == 6) {
+        if (fileType == FileTypeManager.FILE_PHOTO_TRANSLATE_TYPE) {
             maxSelectedNum = 1;
             defaultNum = 1;
             setStatistics(fileType);
@@ -242,7 +242,7 @@ public class CameraActivity extends BaseActivity implements CertificatesView.Cli
         setCropState();
         // For ID documents with nothing captured yet, the card guide and its per-type limits are
         // reapplied each time the screen returns to the foreground.
-        if (fileType == 3 && fileItemTableModelList.size() == 0) {
+        if (fileType == FileTypeManager.FILE_CERTIFICATE_TYPE && fileItemTableModelList.size() == 0) {
             onClickItem(fileChildType);
         }
         // The finish button is hidden on resume. It appears again only after the multi-shot
@@ -253,7 +253,7 @@ public class CameraActivity extends BaseActivity implements CertificatesView.Cli
     @Override
     public void initData() {
         // 判断弹出新增引导窗口
-        if (selectPosition == -1 && fileType == 1) {  // 该层判断为选择拍照
+        if (selectPosition == -1 && fileType == FileTypeManager.FILE_SCAN_FILE_TYPE) {  // 该层判断为选择拍照
             fileScanAnimationView.setVisibility(View.VISIBLE);
         } else {
             fileScanAnimationView.setVisibility(View.GONE);
@@ -454,9 +454,9 @@ public class CameraActivity extends BaseActivity implements CertificatesView.Cli
         // In single mode for fresh capture, the gallery still allows a batch: 30 for type 1 and 10
         // for type 2.
         if (shotFlag && selectPosition == -1) {
-            if (this.fileType == 1) {
+            if (this.fileType == FileTypeManager.FILE_SCAN_FILE_TYPE) {
                 maxSelectedNum = 30;
-            } else if (this.fileType == 2) {
+            } else if (this.fileType == FileTypeManager.FILE_PHOTO_LITERACY_TYPE) {
                 maxSelectedNum = 10;
             }
         }
@@ -473,8 +473,8 @@ public class CameraActivity extends BaseActivity implements CertificatesView.Cli
         int foreSelectedCount = 0;
         // For ID documents the picker must return a fixed count: 1 for child type 304, otherwise 2
         // (for example front and back).
-        if ((this.fileType == 3)) {   // 当这个页面是身份证页面的时候，不能隐藏选图的页面
-            if (fileChildType == 304) {
+        if ((this.fileType == FileTypeManager.FILE_CERTIFICATE_TYPE)) {   // 当这个页面是身份证页面的时候，不能隐藏选图的页面
+            if (fileChildType == FileTypeManager.FILE_HOUSE_ID) {
                 foreSelectedCount = 1;
             } else {
                 foreSelectedCount = 2;
@@ -534,7 +534,7 @@ public class CameraActivity extends BaseActivity implements CertificatesView.Cli
             llFileTypeLayout.setVisibility(View.INVISIBLE);
             llSingleOrMultipleLayout.setVisibility(View.GONE);
         } else {
-            if (fileType == 1 || fileType == 2) {
+            if (fileType == FileTypeManager.FILE_SCAN_FILE_TYPE || fileType == FileTypeManager.FILE_PHOTO_LITERACY_TYPE) {
                 llSingleOrMultipleLayout.setVisibility(View.VISIBLE);
                 llFileTypeLayout.setVisibility(View.GONE);
             } else {
@@ -608,10 +608,10 @@ public class CameraActivity extends BaseActivity implements CertificatesView.Cli
 
         // Only these document types upload the captured file. The upload runs alongside saving and
         // does not block the flow; its outcome is only logged.
-        if (fileType == 1 || fileType == 2
-                || fileType == 3
-                || fileType == 4
-                || fileType == 7) {// pdf/文本/身份证拍照
+        if (fileType == FileTypeManager.FILE_SCAN_FILE_TYPE || fileType == FileTypeManager.FILE_PHOTO_LITERACY_TYPE
+                || fileType == FileTypeManager.FILE_CERTIFICATE_TYPE
+                || fileType == FileTypeManager.FILE_FORM_RECOGNITION_TYPE
+                || fileType == FileTypeManager.FILE_TEST_PAPER_TYPE) {// pdf/文本/身份证拍照
             upLoadFileApi(path);
         }
 
@@ -621,10 +621,10 @@ public class CameraActivity extends BaseActivity implements CertificatesView.Cli
 
         // Default filter index per type: 5 for types 1 and 5, 2 for type 7, 0 otherwise. The same
         // mapping is repeated for gallery and recent-photo imports.
-        if (fileType == 1 || fileType == 5) {
+        if (fileType == FileTypeManager.FILE_SCAN_FILE_TYPE || fileType == FileTypeManager.FILE_IMAGE_TO_PDF_TYPE) {
             // 默认矫正滤镜
             fileItemTableModel.getExtensionFieldBean().setFilterSelectedPos(5);
-        } else if (fileType == 7) {
+        } else if (fileType == FileTypeManager.FILE_TEST_PAPER_TYPE) {
             // 默认黑白滤镜
             fileItemTableModel.getExtensionFieldBean().setFilterSelectedPos(2);
         } else {
@@ -739,7 +739,7 @@ public class CameraActivity extends BaseActivity implements CertificatesView.Cli
      * 设置拍照页的文本展示
      */
     private void setBottomView() {
-        if (fileType == 9) {
+        if (fileType == FileTypeManager.FILE_STEEL_TUBE_TYPE) {
             // Type 9 labels itself by its child type with the suffix "计数" (count).
             tvFileTypeText.setText(FileTypeManager.getFileNameType(fileChildType) + "计数");// 获取底部Tab文字
         } else {
@@ -777,7 +777,7 @@ public class CameraActivity extends BaseActivity implements CertificatesView.Cli
         // frame guide instead.
         cameraView.setZZVisibility(true);
         certificatesView.setFileType(this, fileType);
-        if (fileType == 1) { // pdf页层展示
+        if (fileType == FileTypeManager.FILE_SCAN_FILE_TYPE) { // pdf页层展示
 
             cameraTextTips.setVisibility(View.GONE);
             certificatesView.setVisibility(View.GONE);
@@ -789,7 +789,7 @@ public class CameraActivity extends BaseActivity implements CertificatesView.Cli
                 fileScanAnimationView.setVisibility(View.GONE);
             }
 
-        } else if (fileType == 2) {  // 文本转换页层展示
+        } else if (fileType == FileTypeManager.FILE_PHOTO_LITERACY_TYPE) {  // 文本转换页层展示
 
             // The other guides are marked as seen as soon as they are shown, so each appears only
             // once.
@@ -801,7 +801,7 @@ public class CameraActivity extends BaseActivity implements CertificatesView.Cli
                 certificatesView.setVisibility(View.GONE);
             }
 
-        } else if (fileType == 4) {  // 表格转换页层展示
+        } else if (fileType == FileTypeManager.FILE_FORM_RECOGNITION_TYPE) {  // 表格转换页层展示
 
             if (!SpUtil.getBoolean(this, "isFirstExcelView")) {
                 certificatesView.setVisibility(View.VISIBLE);
@@ -811,7 +811,7 @@ public class CameraActivity extends BaseActivity implements CertificatesView.Cli
                 certificatesView.setVisibility(View.GONE);
             }
 
-        } else if (fileType == 7) {  // 试卷页层展示
+        } else if (fileType == FileTypeManager.FILE_TEST_PAPER_TYPE) {  // 试卷页层展示
 
             if (!SpUtil.getBoolean(this, "isFirstTestPaperView")) {
                 certificatesView.setVisibility(View.VISIBLE);
@@ -821,7 +821,7 @@ public class CameraActivity extends BaseActivity implements CertificatesView.Cli
                 certificatesView.setVisibility(View.GONE);
             }
 
-        } else if (fileType == 3) { // 身份证页层展示
+        } else if (fileType == FileTypeManager.FILE_CERTIFICATE_TYPE) { // 身份证页层展示
             cameraView.setZZVisibility(false);
         }
     }
@@ -832,7 +832,7 @@ public class CameraActivity extends BaseActivity implements CertificatesView.Cli
     private void setShotView() {
 
         // 判断输入类型为pdf文件和文本转换
-        if (fileType == 1 || fileType == 2) {
+        if (fileType == FileTypeManager.FILE_SCAN_FILE_TYPE || fileType == FileTypeManager.FILE_PHOTO_LITERACY_TYPE) {
             if (shotFlag) {
 
                 tvSingleModel.setBackground(getResources().getDrawable(R.drawable.drawable_radius_14));  // 选中状态
@@ -875,8 +875,8 @@ public class CameraActivity extends BaseActivity implements CertificatesView.Cli
         ivMultipleAnimation.setVisibility(View.GONE);
         // For ID documents other than 304, finish stays hidden until every side has been captured;
         // 304 allows finishing early.
-        if (fileType == 3 && maxSelectedNum != fileItemTableModelList.size()
-                && fileChildType != 304) { // 证件未拍完时不显示完成
+        if (fileType == FileTypeManager.FILE_CERTIFICATE_TYPE && maxSelectedNum != fileItemTableModelList.size()
+                && fileChildType != FileTypeManager.FILE_HOUSE_ID) { // 证件未拍完时不显示完成
             tvFinish.setVisibility(View.GONE);
         } else {
             tvFinish.setVisibility(View.VISIBLE);
@@ -929,10 +929,10 @@ public class CameraActivity extends BaseActivity implements CertificatesView.Cli
                 // iteration.
                 fileItemTableModel.setFolderName(System.currentTimeMillis() + i + "");
 
-                if (fileType == 1 || fileType == 5) {
+                if (fileType == FileTypeManager.FILE_SCAN_FILE_TYPE || fileType == FileTypeManager.FILE_IMAGE_TO_PDF_TYPE) {
                     // 默认矫正滤镜
                     fileItemTableModel.getExtensionFieldBean().setFilterSelectedPos(5);
-                } else if (fileType == 7) {
+                } else if (fileType == FileTypeManager.FILE_TEST_PAPER_TYPE) {
                     // 默认黑白滤镜
                     fileItemTableModel.getExtensionFieldBean().setFilterSelectedPos(2);
                 } else {
@@ -957,35 +957,35 @@ public class CameraActivity extends BaseActivity implements CertificatesView.Cli
         certificatesTypeLayout.setVisibility(View.VISIBLE);
         maxSelectedNum = 2;
         switch (type) {
-            case 301:
+            case FileTypeManager.FILE_ID_CARD_SINGLE:
                 type = 301;
                 maxSelectedNum = 1;
                 break;
-            case 302:
+            case FileTypeManager.FILE_ID_CARD:
                 type = 302;
                 break;
-            case 303:
+            case FileTypeManager.FILE_BANK_CARD:
                 type = 303;
                 break;
-            case 304:
+            case FileTypeManager.FILE_HOUSE_ID:
                 type = 304;
                 maxSelectedNum = 10;
                 break;
-            case 305:
+            case FileTypeManager.FILE_DRIVING_LICENCE:
                 type = 305;
                 break;
-            case 306:
+            case FileTypeManager.FILE_TRAVEL_LICENCE:
                 type = 306;
                 break;
-            case 307:
+            case FileTypeManager.FILE_BUSINESS_LICENCE:
                 maxSelectedNum = 1;
                 type = 307;
                 break;
-            case 308:
+            case FileTypeManager.FILE_PASSPORT:
                 maxSelectedNum = 1;
                 type = 308;
                 break;
-            case 309:
+            case FileTypeManager.FILE_GRADUATION:
                 maxSelectedNum = 1;
                 type = 309;
                 break;
@@ -1001,7 +1001,7 @@ public class CameraActivity extends BaseActivity implements CertificatesView.Cli
      * 设置卡片背景展示
      */
     private void setCertificatesBackView() {
-        if (fileType == 3) {
+        if (fileType == FileTypeManager.FILE_CERTIFICATE_TYPE) {
             // Can be called from the save worker thread, so the view update is posted to the UI
             // thread.
             runOnUiThread(new Runnable() {
@@ -1077,10 +1077,10 @@ public class CameraActivity extends BaseActivity implements CertificatesView.Cli
                 fileItemTableModel.setOriginalPath(imgUrlList.get(i).imgUrl);
                 fileItemTableModel.setFolderName(System.currentTimeMillis() + i + "");
 
-                if (fileType == 1 || fileType == 5) {
+                if (fileType == FileTypeManager.FILE_SCAN_FILE_TYPE || fileType == FileTypeManager.FILE_IMAGE_TO_PDF_TYPE) {
                     // 默认矫正滤镜
                     fileItemTableModel.getExtensionFieldBean().setFilterSelectedPos(5);
-                } else if (fileType == 7) {
+                } else if (fileType == FileTypeManager.FILE_TEST_PAPER_TYPE) {
                     // 默认黑白滤镜
                     fileItemTableModel.getExtensionFieldBean().setFilterSelectedPos(2);
                 } else {

@@ -211,7 +211,7 @@ public class CertificatesDetailActivity extends BaseActivity {
             llContainer.setLayoutParams(layoutParams);
             // Child type 311 lays the two sides next to each other, with a 10dp left gap on the
             // second image. All other types stack them with a 40dp top gap.
-            if (fileChildType == 311) {
+            if (fileChildType == FileTypeManager.FILE_TRAVEL_LICENCE_LONG) {
                 llContainer.setOrientation(LinearLayout.HORIZONTAL);
             } else {
                 llContainer.setOrientation(LinearLayout.VERTICAL);
@@ -229,7 +229,7 @@ public class CertificatesDetailActivity extends BaseActivity {
             LinearLayout.LayoutParams layoutParams3 = (LinearLayout.LayoutParams) image2.getLayoutParams();
             layoutParams3.width = (int) (certificateWidth * scale);
             layoutParams3.height = (int) (certificateHeight * scale);
-            if (fileChildType == 311) {
+            if (fileChildType == FileTypeManager.FILE_TRAVEL_LICENCE_LONG) {
                 layoutParams3.setMargins(DisplayUtil.dip2px(CertificatesDetailActivity.this, 10f), 0, 0, 0);
             } else {
                 layoutParams3.setMargins(0, DisplayUtil.dip2px(CertificatesDetailActivity.this, 40f), 0, 0);
@@ -385,7 +385,7 @@ public class CertificatesDetailActivity extends BaseActivity {
                 }
                 // Type 304 draws its watermark inside each list row. Other types use the single
                 // overlay above the page.
-                if(fileChildType == 304){
+                if(fileChildType == FileTypeManager.FILE_HOUSE_ID){
                     mHouseHoldAdapter.notifyDataSetChanged();
                 }else{
                     setWaterMark();

@@ -23,6 +23,7 @@ import com.braredor.common.utils.UiUtils;
 import com.braredor.common.utils.VipManager;
 import com.braredor.common.view.CustomTextView;
 import com.braredor.common.view.SwitchContentLayout;
+import com.braredor.common.weight.FileTypeManager;
 import com.braredor.common.weight.manager.FileOperationController;
 import com.braredor.common.weight.manager.GeneralTableManager;
 import com.braredor.common.weight.model.GeneralTableModel;
@@ -201,13 +202,13 @@ public class CertificatesQueryActivity extends BaseActivity {
     private List<Integer> getEmptyList() {
         // Type codes offered when the list is empty. 301 is not listed, although convertData gives
         // it the same artwork as 302.
-        emptyList.add(302);
-        emptyList.add(303);
-        emptyList.add(304);
-        emptyList.add(305);
-        emptyList.add(306);
-        emptyList.add(307);
-        emptyList.add(308);
+        emptyList.add(FileTypeManager.FILE_ID_CARD);
+        emptyList.add(FileTypeManager.FILE_BANK_CARD);
+        emptyList.add(FileTypeManager.FILE_HOUSE_ID);
+        emptyList.add(FileTypeManager.FILE_DRIVING_LICENCE);
+        emptyList.add(FileTypeManager.FILE_TRAVEL_LICENCE);
+        emptyList.add(FileTypeManager.FILE_BUSINESS_LICENCE);
+        emptyList.add(FileTypeManager.FILE_PASSPORT);
         return emptyList;
     }
 
@@ -233,23 +234,23 @@ public class CertificatesQueryActivity extends BaseActivity {
                 typeNameText.setText(generalTableModel.getFileName());
                 // 301 and 302 share the ID artwork. A code not handled below (other than 311) sets
                 // no image, so a recycled view keeps the previous row's pictures.
-                if (generalTableModel.getFileChildType() != 301 && generalTableModel.getFileChildType() != 302) {
-                    if (generalTableModel.getFileChildType() == 303) {
+                if (generalTableModel.getFileChildType() != FileTypeManager.FILE_ID_CARD_SINGLE && generalTableModel.getFileChildType() != FileTypeManager.FILE_ID_CARD) {
+                    if (generalTableModel.getFileChildType() == FileTypeManager.FILE_BANK_CARD) {
                         bgImageView.setImageResource(R.mipmap.ic_bank_bg);
                         cardImageView.setImageResource(R.mipmap.ic_bank_card);
-                    } else if (generalTableModel.getFileChildType() == 304) {
+                    } else if (generalTableModel.getFileChildType() == FileTypeManager.FILE_HOUSE_ID) {
                         bgImageView.setImageResource(R.mipmap.ic_house_bg);
                         cardImageView.setImageResource(R.mipmap.ic_house_card);
-                    } else if (generalTableModel.getFileChildType() == 305) {
+                    } else if (generalTableModel.getFileChildType() == FileTypeManager.FILE_DRIVING_LICENCE) {
                         bgImageView.setImageResource(R.mipmap.ic_driving_bg);
                         cardImageView.setImageResource(R.mipmap.ic_driving_card);
-                    } else if (generalTableModel.getFileChildType() == 306 || generalTableModel.getFileChildType() == 311) {
+                    } else if (generalTableModel.getFileChildType() == FileTypeManager.FILE_TRAVEL_LICENCE || generalTableModel.getFileChildType() == FileTypeManager.FILE_TRAVEL_LICENCE_LONG) {
                         bgImageView.setImageResource(R.mipmap.ic_travel_bg);
                         cardImageView.setImageResource(R.mipmap.ic_travel_card);
-                    } else if (generalTableModel.getFileChildType() == 307) {
+                    } else if (generalTableModel.getFileChildType() == FileTypeManager.FILE_BUSINESS_LICENCE) {
                         bgImageView.setImageResource(R.mipmap.ic_business_bg);
                         cardImageView.setImageResource(R.mipmap.ic_business_card);
-                    } else if (generalTableModel.getFileChildType() == 308) {
+                    } else if (generalTableModel.getFileChildType() == FileTypeManager.FILE_PASSPORT) {
                         bgImageView.setImageResource(R.mipmap.ic_passport_bg);
                         cardImageView.setImageResource(R.mipmap.ic_passport_card);
                     }

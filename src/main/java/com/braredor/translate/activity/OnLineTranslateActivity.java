@@ -170,7 +170,7 @@ public class OnLineTranslateActivity extends BaseActivity implements VoicePlayUt
 
         // 201 chooses the default language pair. A bundle, when present, replaces fileType with
         // its own value.
-        if (fileType == 201) {
+        if (fileType == Constant.FILE_ONLINE_TRANSLATE) {
             setDefaultTranslateView();
             setStatistics("txt_translate");
         }
@@ -180,7 +180,7 @@ public class OnLineTranslateActivity extends BaseActivity implements VoicePlayUt
         }
         fileType = bundle.getInt("file_Type");
         translateDb = (TranslateDb) bundle.getSerializable("translateBean");
-        if (fileType == 202) {
+        if (fileType == Constant.FILE_POETRY_TRANSLATE) {
             tvFromLanguage.setText("\u6587\u8a00\u6587");
             tvToLanguage.setText("\u767d\u8bdd\u6587");
             fromLanguage = "\u6587\u8a00\u6587";

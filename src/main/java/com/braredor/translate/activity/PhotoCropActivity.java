@@ -207,7 +207,7 @@ public class PhotoCropActivity extends BaseActivity {
         fileName = fileName + System.currentTimeMillis();
         // Translation (type 6) swaps the toolbar for a language bar, starting from automatic
         // detection into Chinese.
-        if (fileType == 6) {
+        if (fileType == FileTypeManager.FILE_PHOTO_TRANSLATE_TYPE) {
             llToolbarLayout.setVisibility(View.GONE);
             rlTranslateLayout.setVisibility(View.VISIBLE);
             fromLanguage="自动检测";
@@ -296,7 +296,7 @@ public class PhotoCropActivity extends BaseActivity {
                                     // Images for file types 1 and 5 are scaled down when either
                                     // side reaches 2000 px, so very large pictures are not passed
                                     // on at full size.
-                                    if ((fileType == 1 || fileType == 5) && (resultBitmap.getWidth() >= 2000 || resultBitmap.getHeight() >= 2000)) {
+                                    if ((fileType == FileTypeManager.FILE_SCAN_FILE_TYPE || fileType == FileTypeManager.FILE_IMAGE_TO_PDF_TYPE) && (resultBitmap.getWidth() >= 2000 || resultBitmap.getHeight() >= 2000)) {
                                         resultBitmap = BitmapUtil.createNewBitmap(resultBitmap, 2000);
                                     }
                                     String resultImgPath = FileCommonUtils.getRootImagePath(true) + fileName + "/" + FileCommonUtils.getFileName(0);
@@ -668,17 +668,17 @@ public class PhotoCropActivity extends BaseActivity {
         generalTableModel.setFileChildType(fileChildType);
         generalTableModel.setFileItemTableModelList(fileItemTableModelList);
         bundle.putSerializable("filePictureList", generalTableModel);
-        if (fileType == 2) {
+        if (fileType == FileTypeManager.FILE_PHOTO_LITERACY_TYPE) {
             StartActivityUtil.startActivity(PhotoCropActivity.this, TextExtractActivity.class, bundle, fatherNode);
             // Only text recognition also posts EVENT_GO_BACK_MAIN when the result screen opens.
             EventBusUtil.instance().postEventMesage(Constant.EVENT_GO_BACK_MAIN);
-        } else if (fileType == 4) {
+        } else if (fileType == FileTypeManager.FILE_FORM_RECOGNITION_TYPE) {
             StartActivityUtil.startActivity(PhotoCropActivity.this, PhotoExcelDetailActivity.class, bundle, fatherNode);
-        } else if (fileType == 6) {
+        } else if (fileType == FileTypeManager.FILE_PHOTO_TRANSLATE_TYPE) {
             StartActivityUtil.startActivity(PhotoCropActivity.this, PhotoTranslateActivity.class, bundle, fatherNode);
-        } else if (fileType == 3) {
+        } else if (fileType == FileTypeManager.FILE_CERTIFICATE_TYPE) {
             StartActivityUtil.startActivity(PhotoCropActivity.this, CertificatesDetailActivity.class, bundle, fatherNode);
-        }else if (fileType == 7){
+        }else if (fileType == FileTypeManager.FILE_TEST_PAPER_TYPE){
             StartActivityUtil.startActivity(PhotoCropActivity.this, TestPaperActivity.class,bundle, fatherNode);
 
         } else {
@@ -1086,17 +1086,17 @@ public class PhotoCropActivity extends BaseActivity {
         tvTextFour.setVisibility(View.VISIBLE);
         // The finish button label depends on fileType. Only types 2 and 4 make the rotate button
         // visible here.
-        if (fileType == 1 || fileType == 5 || fileType == 3) {
+        if (fileType == FileTypeManager.FILE_SCAN_FILE_TYPE || fileType == FileTypeManager.FILE_IMAGE_TO_PDF_TYPE || fileType == FileTypeManager.FILE_CERTIFICATE_TYPE) {
             // 转图片
             tvFinish.setText(getResources().getString(R.string.str_sure));
-        } else if (fileType == 2 || fileType == 4) {
+        } else if (fileType == FileTypeManager.FILE_PHOTO_LITERACY_TYPE || fileType == FileTypeManager.FILE_FORM_RECOGNITION_TYPE) {
             // 识别
             tvFinish.setText(getResources().getString(R.string.str_distinguish));
             tvTextThree.setVisibility(View.VISIBLE);
-        } else if (fileType == 6) {
+        } else if (fileType == FileTypeManager.FILE_PHOTO_TRANSLATE_TYPE) {
             // 翻译
             tvFinish.setText(getResources().getString(R.string.str_extract_translate));
-        } else if (fileType == 7){
+        } else if (fileType == FileTypeManager.FILE_TEST_PAPER_TYPE){
             tvFinish.setText(getResources().getString(R.string.str_test_paper_text));
         }
     }

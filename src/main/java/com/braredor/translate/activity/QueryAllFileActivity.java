@@ -273,7 +273,7 @@ public class QueryAllFileActivity extends BaseActivity {
                     llBottomRoot.setVisibility(View.VISIBLE);
                 }
                 // For types 9 and 3 the label comes from the child type instead of the file type.
-                if (generalTableModel.getFileType() == 9 || generalTableModel.getFileType() == 3) {
+                if (generalTableModel.getFileType() == FileTypeManager.FILE_STEEL_TUBE_TYPE || generalTableModel.getFileType() == FileTypeManager.FILE_CERTIFICATE_TYPE) {
                     holder.setText(R.id.tv_file_create_type, FileTypeManager.getFileNameType(generalTableModel.getFileChildType()));
                 } else {
                     holder.setText(R.id.tv_file_create_type, FileTypeManager.getFileNameType(generalTableModel.getFileType()));
@@ -327,7 +327,7 @@ public class QueryAllFileActivity extends BaseActivity {
                                 holder.setText(R.id.tv_file_name, changeSuccessName);
                                 generalTableModel.setFileName(changeSuccessName);
                                 // Excel files also rename the exported .xls on disk
-                                if (generalTableModel.getFileType() == 4) {
+                                if (generalTableModel.getFileType() == FileTypeManager.FILE_FORM_RECOGNITION_TYPE) {
                                     GeneralTableModel tableModel = generalTableModel;
                                     String targetStr = tableModel.getFileItemTableModelList().get(0).getExtensionFieldBean().getTargetStr();
                                     // For example, a new name of report gives the root file path
@@ -381,17 +381,17 @@ public class QueryAllFileActivity extends BaseActivity {
         bundle.putSerializable("filePictureList", model);
         bundle.putInt("from_activity", 1);
         // Types not listed here do nothing on click.
-        if (model.getFileType() == 1 || model.getFileType() == 5) {
+        if (model.getFileType() == FileTypeManager.FILE_SCAN_FILE_TYPE || model.getFileType() == FileTypeManager.FILE_IMAGE_TO_PDF_TYPE) {
             StartActivityUtil.startActivity(mContext, PhotoEditActivity.class, bundle,fatherNode);
-        } else if (model.getFileType() == 2) {
+        } else if (model.getFileType() == FileTypeManager.FILE_PHOTO_LITERACY_TYPE) {
             StartActivityUtil.startActivity(mContext, TextExtractActivity.class, bundle,fatherNode);
-        } else if (model.getFileType() == 6) {
+        } else if (model.getFileType() == FileTypeManager.FILE_PHOTO_TRANSLATE_TYPE) {
             StartActivityUtil.startActivity(mContext, PhotoTranslateActivity.class, bundle,fatherNode);
-        } else if (model.getFileType() == 4) {
+        } else if (model.getFileType() == FileTypeManager.FILE_FORM_RECOGNITION_TYPE) {
             StartActivityUtil.startActivity(mContext, PhotoExcelDetailActivity.class, bundle,fatherNode);
-        } else if (model.getFileType() == 7) {
+        } else if (model.getFileType() == FileTypeManager.FILE_TEST_PAPER_TYPE) {
             StartActivityUtil.startActivity(mContext, TestPaperActivity.class, bundle,fatherNode);
-        } else if (model.getFileType() == 3) {
+        } else if (model.getFileType() == FileTypeManager.FILE_CERTIFICATE_TYPE) {
             bundle.putSerializable("filePictureList", model);
             StartActivityUtil.startActivity(mContext, CertificatesDetailActivity.class, bundle,fatherNode);
         }

@@ -153,7 +153,7 @@ public class TextExtractActivity extends BaseActivity {
         // Type 1 gets a fixed title with a transparent right image; every other type plays the
         // first-run animation, shows the stored file name when non-empty and reveals the right
         // layout.
-        if (fileType == 1) {
+        if (fileType == FileTypeManager.FILE_SCAN_FILE_TYPE) {
             tvCenterText.setText(getResources().getString(R.string.str_text_extract_title));
             tvCenterText.setTextSize(18);
             UiUtils.setRightImg(this, tvCenterText, R.color.transparent);
@@ -311,7 +311,7 @@ public class TextExtractActivity extends BaseActivity {
                 // Only type 2 saves the page here; then the camera screen is closed, the
                 // go-back-main event is posted, and isFinish makes the following finish() skip the
                 // dialog.
-                if (fileType == 2) {
+                if (fileType == FileTypeManager.FILE_PHOTO_LITERACY_TYPE) {
                     onUpdateDate();
                 }
                 AppManager.getAppManager().finishActivity(CameraActivity.class);
@@ -326,7 +326,7 @@ public class TextExtractActivity extends BaseActivity {
             public void onClick(View v) {
                 // Renaming is offered for every type except 1 and 5; the new name goes to the
                 // title, the model and the general table.
-                if (fileType != 1 && fileType != 5) {
+                if (fileType != FileTypeManager.FILE_SCAN_FILE_TYPE && fileType != FileTypeManager.FILE_IMAGE_TO_PDF_TYPE) {
                     //2.首页进入
                     CommonDialogUtil.getInstance().editFileName(TextExtractActivity.this, generalTableModel.getFileName(), new CommonDialogUtil.onChangeFileNameListener() {
                         @Override
@@ -349,7 +349,7 @@ public class TextExtractActivity extends BaseActivity {
         // positions.
         onUpdateDate();
         //先创建，用于分享
-        if (fileType == 1) {//相机进入扫描
+        if (fileType == FileTypeManager.FILE_SCAN_FILE_TYPE) {//相机进入扫描
             generalTableModel = new GeneralTableModel();
             generalTableModel.setFileItemTableModelList(fileItemTableModelList);
             generalTableModel.setFileName(FileTypeManager.getFileNameType(fileType) + System.currentTimeMillis());
@@ -454,7 +454,7 @@ public class TextExtractActivity extends BaseActivity {
         tvTextThree.setText(getResources().getString(R.string.str_extract_input));
         UiUtils.setTopImg(this, tvTextThree, R.mipmap.ic_text_input);
         //完成
-        if (fileType == 1 || fileType == 5) {
+        if (fileType == FileTypeManager.FILE_SCAN_FILE_TYPE || fileType == FileTypeManager.FILE_IMAGE_TO_PDF_TYPE) {
             tvFinish.setText(getResources().getString(R.string.str_finish));
         } else {
             tvFinish.setText(getResources().getString(R.string.str_save));
@@ -483,7 +483,7 @@ public class TextExtractActivity extends BaseActivity {
         // With isFinish set, type 2 also closes the camera screen, posts the go-back-main event
         // and starts MainActivity before closing. Otherwise a dialog asks first.
         if (isFinish) {
-            if (fileType == 2) {
+            if (fileType == FileTypeManager.FILE_PHOTO_LITERACY_TYPE) {
                 //关闭相机页并跳转首页
                 AppManager.getAppManager().finishActivity(CameraActivity.class);
                 EventBusUtil.instance().postEventMesage(Constant.EVENT_GO_BACK_MAIN);

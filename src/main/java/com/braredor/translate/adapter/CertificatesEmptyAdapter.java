@@ -34,25 +34,25 @@ public class CertificatesEmptyAdapter extends BaseQuickAdapter<Integer, BaseView
         tvTypeName.setText(FileTypeManager.getFileNameType(type));
         // A code outside 302 to 308 sets no image, so a recycled row keeps the previous row's
         // artwork.
-        if (type == 302) {
+        if (type == FileTypeManager.FILE_ID_CARD) {
             ivImgBg.setImageResource(R.mipmap.ic_id_empty_bg);
             icCard.setImageResource(R.mipmap.ic_id_card);
-        }else  if (type == 303){
+        }else  if (type == FileTypeManager.FILE_BANK_CARD){
             ivImgBg.setImageResource(R.mipmap.ic_bank_empty_bg);
             icCard.setImageResource(R.mipmap.ic_bank_card);
-        }else  if (type == 304){
+        }else  if (type == FileTypeManager.FILE_HOUSE_ID){
             ivImgBg.setImageResource(R.mipmap.ic_house_empty_bg);
             icCard.setImageResource(R.mipmap.ic_house_card);
-        }else  if (type == 305){
+        }else  if (type == FileTypeManager.FILE_DRIVING_LICENCE){
             ivImgBg.setImageResource(R.mipmap.ic_driving_empty_bg);
             icCard.setImageResource(R.mipmap.ic_driving_card);
-        }else  if (type == 306){
+        }else  if (type == FileTypeManager.FILE_TRAVEL_LICENCE){
             ivImgBg.setImageResource(R.mipmap.ic_travel_empty_bg);
             icCard.setImageResource(R.mipmap.ic_travel_card);
-        }else  if (type == 307){
+        }else  if (type == FileTypeManager.FILE_BUSINESS_LICENCE){
             ivImgBg.setImageResource(R.mipmap.ic_business_empty_bg);
             icCard.setImageResource(R.mipmap.ic_business_card);
-        }else  if (type == 308){
+        }else  if (type == FileTypeManager.FILE_PASSPORT){
             ivImgBg.setImageResource(R.mipmap.ic_passport_empty_bg);
             icCard.setImageResource(R.mipmap.ic_passport_card);
         }
@@ -63,7 +63,7 @@ public class CertificatesEmptyAdapter extends BaseQuickAdapter<Integer, BaseView
                 // Tapping opens the camera with file_Type fixed at 3 and the row's type code as
                 // fileType_child, so the camera knows which certificate to capture.
                 Bundle bundle = new Bundle();
-                bundle.putInt("file_Type", 3);
+                bundle.putInt("file_Type", FileTypeManager.FILE_CERTIFICATE_TYPE);
                 bundle.putInt("fileType_child", type);
                 StartActivityUtil.startActivity(mContext, CameraActivity.class, bundle,"docs");
             }

@@ -18,6 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.braredor.common.weight.FileTypeManager;
 import com.braredor.translate.R;
 
 /**
@@ -77,7 +78,7 @@ public class ScanAnimationDialog extends Dialog {
             // translated wording and every other type shows the processed wording.
             if (isCountFlay) {
                 if (progress < 100) {
-                    if (fileType == 6) {
+                    if (fileType == FileTypeManager.FILE_PHOTO_TRANSLATE_TYPE) {
                         tvScanTips.setText("已翻译" + progress + "%");
                     } else {
                         tvScanTips.setText("已处理" + progress + "%");
@@ -190,7 +191,7 @@ public class ScanAnimationDialog extends Dialog {
         setImagePath();
         // Both branches post the first tick; only the hint text differs.
         if (isCountFlay) {
-            if (fileType == 6) {
+            if (fileType == FileTypeManager.FILE_PHOTO_TRANSLATE_TYPE) {
                 tvTips.setText(mContext.getResources().getString(R.string.str_translate_tips));
             } else {
                 tvTips.setText(mContext.getResources().getString(R.string.str_test_paper_tips));

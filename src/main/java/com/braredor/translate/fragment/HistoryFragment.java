@@ -23,6 +23,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.gyf.immersionbar.ImmersionBar;
+import com.braredor.common.Constant;
 import com.braredor.common.adapter.CommonBaseRVAdapter;
 import com.braredor.common.base.BaseFragment;
 import com.braredor.common.dialog.CommonDialog;
@@ -252,7 +253,7 @@ public class HistoryFragment extends BaseFragment {
                             Bundle bundle = new Bundle();
                             // The record is handed to the translate screen whole, serialized,
                             // together with file type 201.
-                            bundle.putInt("file_Type", 201);
+                            bundle.putInt("file_Type", Constant.FILE_ONLINE_TRANSLATE);
                             bundle.putSerializable("translateBean", data);
                             StartActivityUtil.startActivity(mContext, OnLineTranslateActivity.class, bundle,
                                     "docs");

@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jk.fufeicommon.dialog.FufeiCommonLoginDialog;
 import com.jk.fufeicommon.event.FufeiCommonEventMessage;
+import com.braredor.common.Constant;
 import com.braredor.common.base.BaseFragment;
 import com.braredor.common.bean.CommonModel;
 import com.braredor.common.selectpicture.view.ItemDecoration;
@@ -26,6 +27,7 @@ import com.braredor.common.utils.AppKitUtil;
 import com.braredor.common.utils.SpUtil;
 import com.braredor.common.utils.StartActivityUtil;
 import com.braredor.common.utils.VipManager;
+import com.braredor.common.weight.FileTypeManager;
 import com.braredor.translate.R;
 import com.braredor.translate.activity.CameraActivity;
 import com.braredor.translate.activity.DialogueTranslate2Activity;
@@ -160,11 +162,11 @@ public class HomeFragment extends BaseFragment {
         bundle.putInt("maxSelectPictureNum", 1);
         switch (position) {
             case 10://在线翻译
-                bundle.putInt("file_Type", 201);
+                bundle.putInt("file_Type", Constant.FILE_ONLINE_TRANSLATE);
                 StartActivityUtil.startActivity(mActivity, OnLineTranslateActivity.class, bundle, "main");
                 break;
             case 11://相机翻译
-                bundle.putInt("file_Type", 6);
+                bundle.putInt("file_Type", FileTypeManager.FILE_PHOTO_TRANSLATE_TYPE);
                 StartActivityUtil.startActivity(mActivity, CameraActivity.class, bundle, "main");
                 break;
             case 0://对话翻译
@@ -174,28 +176,28 @@ public class HomeFragment extends BaseFragment {
                 StartActivityUtil.startActivity(mActivity, VoiceTranslateActivity.class, "main");
                 break;
             case 2://文本翻译
-                bundle.putInt("file_Type", 202);
+                bundle.putInt("file_Type", Constant.FILE_POETRY_TRANSLATE);
                 StartActivityUtil.startActivity(mActivity, OnLineTranslateActivity.class, bundle, "main");
                 break;
             case 3://拍照翻译
-                bundle.putInt("file_Type", 2);
+                bundle.putInt("file_Type", FileTypeManager.FILE_PHOTO_LITERACY_TYPE);
                 bundle.putInt("maxSelectPictureNum", 10);
                 StartActivityUtil.startActivity(mActivity, CameraActivity.class, bundle, "main");
                 break;
             case 4://文档翻译
-                bundle.putInt("file_Type", 1);
+                bundle.putInt("file_Type", FileTypeManager.FILE_SCAN_FILE_TYPE);
                 bundle.putInt("maxSelectPictureNum", 30);
                 StartActivityUtil.startActivity(mActivity, CameraActivity.class, bundle, "main");
                 break;
             case 5://图片翻译
-                bundle.putInt("file_Type", 4);
+                bundle.putInt("file_Type", FileTypeManager.FILE_FORM_RECOGNITION_TYPE);
                 StartActivityUtil.startActivity(mActivity, CameraActivity.class, bundle, "main");
                 break;
             case 6://实拍证件翻译
                 StartActivityUtil.startActivity(mActivity, ChooseCertificateTypeActivity.class, "main");
                 break;
             case 7://证书翻译
-                bundle.putInt("file_Type", 7);
+                bundle.putInt("file_Type", FileTypeManager.FILE_TEST_PAPER_TYPE);
                 StartActivityUtil.startActivity(mActivity, CameraActivity.class, bundle, "main");
                 break;
         }

@@ -332,7 +332,7 @@ class NewHomeFragment : BasePageFragment<FragmentNewHomeBinding>(FragmentNewHome
                         val bundle = Bundle()
                         // The whole row is passed as a Serializable together with a fixed file
                         // type, and the mode at click time picks the target activity.
-                        bundle.putInt("file_Type", 201)
+                        bundle.putInt("file_Type", Constant.FILE_ONLINE_TRANSLATE)
                         bundle.putSerializable("translateBean", translateDb)
                         val activityClass = if (isOfflineMode()) {
                             OfflineTranslateActivity::class.java

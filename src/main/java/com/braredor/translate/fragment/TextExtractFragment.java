@@ -47,6 +47,7 @@ import com.braredor.common.utils.TextToTxtUtil;
 import com.braredor.common.utils.ToastUtil;
 import com.braredor.common.view.ExtractTextImageView;
 import com.braredor.common.view.LineDividerEditText;
+import com.braredor.common.weight.FileTypeManager;
 import com.braredor.common.weight.model.ExtensionFieldBean;
 import com.braredor.common.weight.model.FileItemTableModel;
 import com.braredor.translate.R;
@@ -157,7 +158,7 @@ public class TextExtractFragment extends BaseFragment {
                 }
                 // For types 1 and 5 the image file index comes from the saved filter selection;
                 // every other type uses index 0.
-                if (fileType == 1 || fileType == 5) {
+                if (fileType == FileTypeManager.FILE_SCAN_FILE_TYPE || fileType == FileTypeManager.FILE_IMAGE_TO_PDF_TYPE) {
                     int filterSelectedPos = fileItemTableModel.getExtensionFieldBean().getFilterSelectedPos();
                     imgPath = FileCommonUtils.getAbsolutePath(fileItemTableModel) + FileCommonUtils.getFileName(filterSelectedPos);
                 } else {

@@ -16,6 +16,7 @@ import com.braredor.common.page.BasePageActivity
 import com.braredor.common.selectpicture.view.ItemDecoration
 import com.braredor.common.utils.StartActivityUtil
 import com.braredor.common.utils.ToastUtil
+import com.braredor.common.weight.FileTypeManager
 import com.braredor.common.weight.manager.FileOperationController
 import com.braredor.common.weight.model.GeneralTableModel
 import com.braredor.translate.R
@@ -98,7 +99,7 @@ class ImgFileHistoryActivity :
         generalTableModelList =
                 FileOperationController.getInstance()
                         .queryGeneralTable()
-                        ?.filter { it.fileType == 6 }
+                        ?.filter { it.fileType == FileTypeManager.FILE_PHOTO_TRANSLATE_TYPE }
                         ?.sortedByDescending { it.createTime ?: 0L }
                         ?.toMutableList()
                         ?: mutableListOf()

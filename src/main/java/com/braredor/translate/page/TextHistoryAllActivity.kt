@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseViewHolder
+import com.braredor.common.Constant
 import com.braredor.common.adapter.CommonBaseRVAdapter
 import com.braredor.common.page.BasePageActivity
 import com.braredor.common.selectpicture.view.ItemDecoration
@@ -159,7 +160,7 @@ class TextHistoryAllActivity :
                         val bundle = Bundle()
                         // The file type and the serialized record are what the translate screen
                         // receives in the bundle.
-                        bundle.putInt("file_Type", 201)
+                        bundle.putInt("file_Type", Constant.FILE_ONLINE_TRANSLATE)
                         bundle.putSerializable("translateBean", item)
                         val mClass: Class<*> =
                             if (SpUtil.getBoolean(mContext, "isOfflineMode"))

@@ -36,6 +36,7 @@ import com.braredor.common.utils.LogcatUtils;
 import com.braredor.common.utils.MD5ToolsUtil;
 import com.braredor.common.utils.TextToTxtUtil;
 import com.braredor.common.utils.TimeUtil;
+import com.braredor.common.weight.FileTypeManager;
 import com.braredor.common.weight.model.ExtensionFieldBean;
 import com.braredor.common.weight.model.FileItemTableModel;
 import com.braredor.translate.MyApplication;
@@ -326,7 +327,7 @@ public class GetOkHttpRequestUtil {
                                         // text of the last page. Any other value hands back the
                                         // whole model list, whose ext fields now hold the result
                                         // paths.
-                                        if (fileType != 6) {
+                                        if (fileType != FileTypeManager.FILE_PHOTO_TRANSLATE_TYPE) {
                                             listener.onSuccess(fileItemTableModelList);
                                         } else {
                                             listener.onSuccess(stringbuffer.toString());
@@ -595,7 +596,7 @@ public class GetOkHttpRequestUtil {
                     StringBuffer stringBuffer = new StringBuffer();
                     // fileType 2 puts an ideographic space (U+3000) before the translation as a
                     // paragraph indent. Every result ends with a newline.
-                    if (fileType == 2) {
+                    if (fileType == FileTypeManager.FILE_PHOTO_LITERACY_TYPE) {
                         stringBuffer.append("\u3000" + data.getData().getTranslation() + "\n");
                     } else {
                         stringBuffer.append(data.getData().getTranslation() + "\n");

@@ -103,7 +103,7 @@ public class SaveFileCommonUtils {
                     // First pass for image types 1 and 5. It counts items whose filtered output
                     // file is missing, so the second pass can skip all file checks when nothing
                     // needs rendering.
-                    if (fileType == 1 || fileType == 5) {
+                    if (fileType == FileTypeManager.FILE_SCAN_FILE_TYPE || fileType == FileTypeManager.FILE_IMAGE_TO_PDF_TYPE) {
                         for (int i = 0; i < fileItemTableModelList.size(); i++) {
                             //判断原图对应的经过处理的文件是否存在
                             FileItemTableModel fileItemTableModel = fileItemTableModelList.get(i);
@@ -126,7 +126,7 @@ public class SaveFileCommonUtils {
                             //滤镜位置
                             int filterSelectedPos = extensionFieldBean.getFilterSelectedPos();
                             //处理成图片文件
-                            if (fileType == 1 || fileType == 5) {
+                            if (fileType == FileTypeManager.FILE_SCAN_FILE_TYPE || fileType == FileTypeManager.FILE_IMAGE_TO_PDF_TYPE) {
                                 //判断原图对应的经过处理的文件是否存在
                                 if (filterCount > 0) {
                                     String ResultPath = FileCommonUtils.getAbsolutePath(fileItemTableModel) + FileCommonUtils.getFileName(filterSelectedPos);
@@ -178,10 +178,10 @@ public class SaveFileCommonUtils {
                                     // named from the child type plus the original path, type 4
                                     // from the result path, and all others from the original path.
                                     if (TextUtils.isEmpty(generalTableModel.getFileName())) {
-                                        if (generalTableModel.getFileType() == 9
-                                                || generalTableModel.getFileType() == 3) {
+                                        if (generalTableModel.getFileType() == FileTypeManager.FILE_STEEL_TUBE_TYPE
+                                                || generalTableModel.getFileType() == FileTypeManager.FILE_CERTIFICATE_TYPE) {
                                             generalTableModel.setFileName(FileTypeManager.getFileNameType(generalTableModel.getFileChildType()) + OneFileItemTableModel.getOriginalPath());
-                                        } else if (generalTableModel.getFileType() == 4) {
+                                        } else if (generalTableModel.getFileType() == FileTypeManager.FILE_FORM_RECOGNITION_TYPE) {
                                             generalTableModel.setFileName(FileTypeManager.getFileNameType(generalTableModel.getFileType()) + OneFileItemTableModel.getResultPath());
                                         } else {
                                             generalTableModel.setFileName(FileTypeManager.getFileNameType(generalTableModel.getFileType()) + OneFileItemTableModel.getOriginalPath());
@@ -222,7 +222,7 @@ public class SaveFileCommonUtils {
             FileOperationController.getInstance().clearCacheFolder();
             // Types 4 and 2 receive the saved model, and every other type receives true. listen
             // must be non-null here even though doInBackground checks it.
-            if (generalTableModel.getFileType() != 4 && generalTableModel.getFileType() != 2) {
+            if (generalTableModel.getFileType() != FileTypeManager.FILE_FORM_RECOGNITION_TYPE && generalTableModel.getFileType() != FileTypeManager.FILE_PHOTO_LITERACY_TYPE) {
                 listen.onSaveFileSuccess(true);
             } else {
                 listen.onSaveFileSuccess(generalTableModel);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.braredor.common.view.CustomTextView;
+import com.braredor.common.weight.FileTypeManager;
 import com.braredor.translate.R;
 
 /**
@@ -69,19 +70,19 @@ public class CertificatesView extends FrameLayout {
         this.tvTitle = (TextView) this.view.findViewById(R.id.tv_title);
         this.tvText = (TextView) this.view.findViewById(R.id.tv_text);
         this.ctCamera = (CustomTextView) this.view.findViewById(R.id.ct_camera);
-        if (this.fileType == 4) {
+        if (this.fileType == FileTypeManager.FILE_FORM_RECOGNITION_TYPE) {
             this.lottieAnim.setAnimation("animation/excel.json");
             this.tvTitle.setText(this.mContext.getResources().getString(R.string.str_dialog_excel_title));
             this.tvText.setText(this.mContext.getResources().getString(R.string.str_dialog_excel_tips));
-        } else if (this.fileType == 7) {
+        } else if (this.fileType == FileTypeManager.FILE_TEST_PAPER_TYPE) {
             this.lottieAnim.setAnimation("animation/test_paper.json");
             this.tvTitle.setText(this.mContext.getResources().getString(R.string.str_dialog_test_paper_title));
             this.tvText.setText(this.mContext.getResources().getString(R.string.str_dialog_test_paper_tips));
-        } else if (this.fileType == 1) {
+        } else if (this.fileType == FileTypeManager.FILE_SCAN_FILE_TYPE) {
             this.lottieAnim.setAnimation("animation/file_scan.json");
             this.tvTitle.setText(this.mContext.getResources().getString(R.string.str_dialog_file_scan_title));
             this.tvText.setText(this.mContext.getResources().getString(R.string.str_dialog_file_scan_tips));
-        } else if (this.fileType == 2) {
+        } else if (this.fileType == FileTypeManager.FILE_PHOTO_LITERACY_TYPE) {
             this.lottieAnim.setAnimation("animation/text.json");
             this.tvTitle.setText(this.mContext.getResources().getString(R.string.str_dialog_text_ocr_title));
             this.tvText.setText(this.mContext.getResources().getString(R.string.str_dialog_text_ocr_tips));
