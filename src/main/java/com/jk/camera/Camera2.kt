@@ -31,9 +31,9 @@ import java.util.SortedSet
 open class Camera2(callback: CameraViewImpl.Callback?, preview: PreviewImpl?, private val mContext: Context, cameraType: Int) :
     CameraViewImpl(callback, preview) {
 
-    private var mFacing = 0
+    private var mFacing = CameraView.FACING_BACK
 
-    private var mFlash = 0
+    private var mFlash = CameraView.FLASH_OFF
 
     private var mCameraId: String? = null
 
@@ -594,21 +594,21 @@ open class Camera2(callback: CameraViewImpl.Callback?, preview: PreviewImpl?, pr
     fun updateFlash(flash: Int = mFlash) {
         // Values 1 and 2 both mean torch. Any other value leaves the builder unchanged.
         when (flash) {
-            0 -> {
+            CameraView.FLASH_OFF -> {
                 mPreviewRequestBuilder!!.set(CaptureRequest.CONTROL_AE_MODE, CaptureRequest.CONTROL_AE_MODE_ON)
                 mPreviewRequestBuilder!!.set(CaptureRequest.FLASH_MODE, CaptureRequest.FLASH_MODE_OFF)
             }
-            1, 2 -> {
+            CameraView.FLASH_ON, CameraView.FLASH_TORCH -> {
                 mPreviewRequestBuilder!!.set(CaptureRequest.CONTROL_AE_MODE, CaptureRequest.CONTROL_AE_MODE_ON)
                 mPreviewRequestBuilder!!.set(CaptureRequest.FLASH_MODE, CaptureRequest.FLASH_MODE_TORCH)
             }
-            3 -> {
+            CameraView.FLASH_AUTO -> {
                 mPreviewRequestBuilder!!.set(
                     CaptureRequest.CONTROL_AE_MODE, CaptureRequest.CONTROL_AE_MODE_ON_AUTO_FLASH
                 )
                 mPreviewRequestBuilder!!.set(CaptureRequest.FLASH_MODE, CaptureRequest.FLASH_MODE_OFF)
             }
-            4 -> {
+            CameraView.FLASH_RED_EYE -> {
                 mPreviewRequestBuilder!!.set(
                     CaptureRequest.CONTROL_AE_MODE, CaptureRequest.CONTROL_AE_MODE_ON_AUTO_FLASH_REDEYE
                 )
@@ -641,20 +641,20 @@ open class Camera2(callback: CameraViewImpl.Callback?, preview: PreviewImpl?, pr
             // Modes 3 and 4 only set AE mode here, so FLASH_MODE keeps the still-capture
             // template's default.
             when (mFlash) {
-                0 -> {
+                CameraView.FLASH_OFF -> {
                     captureBuilder.set(CaptureRequest.CONTROL_AE_MODE, CaptureRequest.CONTROL_AE_MODE_ON)
                     captureBuilder.set(CaptureRequest.FLASH_MODE, CaptureRequest.FLASH_MODE_OFF)
                 }
-                1, 2 -> {
+                CameraView.FLASH_ON, CameraView.FLASH_TORCH -> {
                     captureBuilder.set(CaptureRequest.CONTROL_AE_MODE, CaptureRequest.CONTROL_AE_MODE_ON)
                     captureBuilder.set(CaptureRequest.FLASH_MODE, CaptureRequest.FLASH_MODE_TORCH)
                 }
-                3 -> {
+                CameraView.FLASH_AUTO -> {
                     captureBuilder.set(
                         CaptureRequest.CONTROL_AE_MODE, CaptureRequest.CONTROL_AE_MODE_ON_AUTO_FLASH
                     )
                 }
-                4 -> {
+                CameraView.FLASH_RED_EYE -> {
                     captureBuilder.set(
                         CaptureRequest.CONTROL_AE_MODE, CaptureRequest.CONTROL_AE_MODE_ON_AUTO_FLASH_REDEYE
                     )
@@ -664,7 +664,7 @@ open class Camera2(callback: CameraViewImpl.Callback?, preview: PreviewImpl?, pr
             // Multiplying by 359 is the same as subtracting modulo 360
             captureBuilder.set(
                 CaptureRequest.JPEG_ORIENTATION,
-                (mCameraCharacteristics!!.get(CameraCharacteristics.SENSOR_ORIENTATION)!! + mDisplayOrientation * (if (mFacing != 1) 359 else 1)) % 360
+                (mCameraCharacteristics!!.get(CameraCharacteristics.SENSOR_ORIENTATION)!! + mDisplayOrientation * (if (mFacing != CameraView.FACING_FRONT) 359 else 1)) % 360
             )
 
             // The still keeps the preview's zoom crop.
@@ -854,7 +854,7 @@ open class Camera2(callback: CameraViewImpl.Callback?, preview: PreviewImpl?, pr
 
     private var mAspectRatio = Constants.DEFAULT_ASPECT_RATIO
 
-    private var mFlashToRestore = 0
+    private var mFlashToRestore = CameraView.FLASH_OFF
 
     private var mDisplayRotate = 0
 
@@ -967,7 +967,7 @@ open class Camera2(callback: CameraViewImpl.Callback?, preview: PreviewImpl?, pr
 
     override fun switchCamera() {
         // Toggles between 0 and 1, then reopens the camera with autofocus forced on.
-        mFacing = if (mFacing == 0) 1 else 0
+        mFacing = if (mFacing == CameraView.FACING_BACK) CameraView.FACING_FRONT else CameraView.FACING_BACK
         if (isCameraOpened()) {
             stop()
             start()
@@ -999,8 +999,8 @@ open class Camera2(callback: CameraViewImpl.Callback?, preview: PreviewImpl?, pr
 
         init {
             // Facing 0 is the back camera, 1 the front camera
-            INTERNAL_FACINGS.put(0, CameraCharacteristics.LENS_FACING_BACK)
-            INTERNAL_FACINGS.put(1, CameraCharacteristics.LENS_FACING_FRONT)
+            INTERNAL_FACINGS.put(CameraView.FACING_BACK, CameraCharacteristics.LENS_FACING_BACK)
+            INTERNAL_FACINGS.put(CameraView.FACING_FRONT, CameraCharacteristics.LENS_FACING_FRONT)
         }
 
 

@@ -124,7 +124,7 @@ public class CameraActivity extends BaseActivity implements CertificatesView.Cli
     int index;
     /**
      * True means the flash is off; the value is stored under the "isFlashClose" preference and
-     * maps to setFlash(0), false maps to setFlash(1).
+     * maps to setFlash(CameraView.FLASH_OFF), false maps to setFlash(CameraView.FLASH_ON).
      */
     boolean lampFlag = true;
     /**
@@ -449,7 +449,7 @@ public class CameraActivity extends BaseActivity implements CertificatesView.Cli
         }
         // Opening the gallery resets the flash to off, both in the state and on the camera.
         lampFlag = true;
-        cameraView.setFlash(0);
+        cameraView.setFlash(CameraView.FLASH_OFF);
         setGoneFileScanAnimationView();
         // In single mode for fresh capture, the gallery still allows a batch: 30 for type 1 and 10
         // for type 2.
@@ -891,11 +891,11 @@ public class CameraActivity extends BaseActivity implements CertificatesView.Cli
         if (lampFlag) {
             tvRightText.setText(getResources().getString(R.string.str_close));
             UiUtils.setLeftImg(this, tvRightText, R.mipmap.ic_camera_lamp_close);
-            cameraView.setFlash(0);
+            cameraView.setFlash(CameraView.FLASH_OFF);
         } else {
             tvRightText.setText(getResources().getString(R.string.str_open));
             UiUtils.setLeftImg(this, tvRightText, R.mipmap.ic_camera_lamp_open);
-            cameraView.setFlash(1);
+            cameraView.setFlash(CameraView.FLASH_ON);
         }
         SpUtil.saveBoolean(this, "isFlashClose", lampFlag);
     }
@@ -1021,7 +1021,7 @@ public class CameraActivity extends BaseActivity implements CertificatesView.Cli
     protected void onDestroy() {
         super.onDestroy();
         if (cameraView != null) {
-            cameraView.setFlash(0);
+            cameraView.setFlash(CameraView.FLASH_OFF);
             cameraView.destroy();
         }
     }

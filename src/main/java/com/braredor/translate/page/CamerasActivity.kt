@@ -390,10 +390,10 @@ class CamerasActivity :
     private fun setLampState() {
         if (lampFlag) {
             binding.ivLight.setImageResource(R.mipmap.ic_camera_lamp_close)
-            binding.cameraView.flash = 0
+            binding.cameraView.flash = CameraView.FLASH_OFF
         } else {
             binding.ivLight.setImageResource(R.mipmap.ic_camera_lamp_open)
-            binding.cameraView.flash = 1
+            binding.cameraView.flash = CameraView.FLASH_ON
         }
         SpUtil.saveBoolean(this, "isFlashClose", lampFlag)
     }
