@@ -59,6 +59,7 @@ import com.braredor.common.utils.StartActivityUtil;
 import com.braredor.common.utils.ToastUtil;
 import com.braredor.common.utils.UIUtils;
 import com.braredor.common.view.CustomTextView;
+import com.braredor.common.weight.FileTypeManager;
 import com.shockwave.pdfium.util.SizeF;
 
 import java.io.File;
@@ -252,7 +253,7 @@ public class PDFAddSignActivity extends BaseCommonActivity {
                             intent.putExtra("forceSelectedCount", 0);
                             startActivityForResult(intent, 888);
                         } else {
-                            RoutingTable.openCameraActivityForResult(PDFAddSignActivity.this, 100008, 0, 999);
+                            RoutingTable.openCameraActivityForResult(PDFAddSignActivity.this, FileTypeManager.PDF_SIGN, 0, 999);
                         }
                     }
                 });
