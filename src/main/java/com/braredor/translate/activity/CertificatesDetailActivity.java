@@ -195,8 +195,8 @@ public class CertificatesDetailActivity extends BaseActivity {
             // The filter highlighted on entry is the one stored on the first page.
             // setImageFilterDate writes the same value to every page.
             index = fileItemTableModelList.get(0).getExtensionFieldBean().getFilterSelectedPos();
-            a4_width = 2479; //A4宽度 210mm
-            a4_height = 3508; //A4高度 297mm
+            a4_width = Constant.A4_WIDTH; //A4宽度 210mm
+            a4_height = Constant.A4_HEIGHT; //A4高度 297mm
             screenWidth = UIUtils.getScreenWidth(mContext) - UIUtils.dp2px(mContext,40);
             // The preview is an A4 page at 2479 x 3508 px, scaled to the screen width minus 40dp.
             // For example, 1080 px minus 120 px (40dp at density 3) gives 960, so scale ≈ 0.387
