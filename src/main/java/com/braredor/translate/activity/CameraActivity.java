@@ -455,9 +455,9 @@ public class CameraActivity extends BaseActivity implements CertificatesView.Cli
         // for type 2.
         if (shotFlag && selectPosition == -1) {
             if (this.fileType == FileTypeManager.FILE_SCAN_FILE_TYPE) {
-                maxSelectedNum = 30;
+                maxSelectedNum = Constant.DEFAULT_FILE_SCAN_NUM;
             } else if (this.fileType == FileTypeManager.FILE_PHOTO_LITERACY_TYPE) {
-                maxSelectedNum = 10;
+                maxSelectedNum = Constant.DEFAULT_PHOTO_LITERACY_NUM;
             }
         }
 
@@ -955,7 +955,7 @@ public class CameraActivity extends BaseActivity implements CertificatesView.Cli
      */
     public void onClickItem(int type) {
         certificatesTypeLayout.setVisibility(View.VISIBLE);
-        maxSelectedNum = 2;
+        maxSelectedNum = Constant.DEFAULT_CERTIFICATE_NUM;
         switch (type) {
             case FileTypeManager.FILE_ID_CARD_SINGLE:
                 type = 301;

@@ -181,12 +181,12 @@ public class HomeFragment extends BaseFragment {
                 break;
             case 3://拍照翻译
                 bundle.putInt("file_Type", FileTypeManager.FILE_PHOTO_LITERACY_TYPE);
-                bundle.putInt("maxSelectPictureNum", 10);
+                bundle.putInt("maxSelectPictureNum", Constant.DEFAULT_PHOTO_LITERACY_NUM);
                 StartActivityUtil.startActivity(mActivity, CameraActivity.class, bundle, "main");
                 break;
             case 4://文档翻译
                 bundle.putInt("file_Type", FileTypeManager.FILE_SCAN_FILE_TYPE);
-                bundle.putInt("maxSelectPictureNum", 30);
+                bundle.putInt("maxSelectPictureNum", Constant.DEFAULT_FILE_SCAN_NUM);
                 StartActivityUtil.startActivity(mActivity, CameraActivity.class, bundle, "main");
                 break;
             case 5://图片翻译
