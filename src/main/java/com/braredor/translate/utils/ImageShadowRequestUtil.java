@@ -178,20 +178,8 @@ public class ImageShadowRequestUtil {
                 }
                 @Override
                 public void onNetError(Throwable e) {
-                    successCountNum++;
                     if(isShowHttpLog !=null) isShowHttpLog.onShowLog(DateUtil.getStringDateFile()+"===上传异常"+index);
-                    ((Activity)mContext).runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            if(proDialog != null) proDialog.setProgress(successCountNum);
-                            // Completion is checked on the UI thread because the dialog and
-                            // listener are touched there.
-                            if(null != listener && successCountNum == requestCountNum){
-                                if(null != proDialog)proDialog.dismiss();
-                                listener.onSuccess("");
-                            }
-                        }
-                    });
+                    countAndNotify();
                 }
 
                 @Override
@@ -202,17 +190,7 @@ public class ImageShadowRequestUtil {
                         // server echoed back.
                         setImageShadowDefault("",data.getData().getIndex());
                     }else {
-                        successCountNum++;
-                        ((Activity)mContext).runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                if(proDialog != null) proDialog.setProgress(successCountNum);
-                                if(null != listener && successCountNum == requestCountNum){
-                                    if(null != proDialog)proDialog.dismiss();
-                                    listener.onSuccess("");
-                                }
-                            }
-                        });
+                        countAndNotify();
                     }
                 }
             });
@@ -229,6 +207,8 @@ public class ImageShadowRequestUtil {
             @Override
             public void run() {
                 if(proDialog != null) proDialog.setProgress(successCountNum);
+                // Completion is checked on the UI thread because the dialog and
+                // listener are touched there.
                 if(null != listener && successCountNum == requestCountNum){
                     if(null != proDialog)proDialog.dismiss();
                     listener.onSuccess("");
@@ -344,23 +324,11 @@ public class ImageShadowRequestUtil {
                 Bitmap bitmap= PhotoFilterUtils. setPhotoFilter(savePath,oldBitmap,2);
                 if(bitmap != null){
                     FileCommonUtils.saveBitmapToGallery(savePath,bitmap);
-                    successCountNum++;
                     if(isShowHttpLog !=null) isShowHttpLog.onShowLog(DateUtil.getStringDateFile()+"===设置"+index+"默认的特效");
-                    ((Activity)mContext).runOnUiThread(new Runnable() {
-                        @Override
-                        public void run() {
-                            if(proDialog != null) proDialog.setProgress(successCountNum);
-                            if(null != listener && successCountNum == requestCountNum){
-                                if(null != proDialog)proDialog.dismiss();
-                                listener.onSuccess("");
-                            }
-                        }
-                    });
-                    return;
                 }
             }
         }
-        // A fallback that cannot decode or filter the image is still counted.
+        // Counted also when the fallback cannot decode or filter the image.
         countAndNotify();
     }
 
