@@ -185,21 +185,7 @@ public class EditOriginalTextDialog extends BaseDialogFragment {
                         }
                         length += (2 + split[i].length());
                     }
-                    // When the text has fewer lines than entries, the entries of the removed lines,
-                    // counted from the line where the edit starts, are moved to removeList.
-                    if (split.length < list.size()) {
-                        String head = s.subSequence(0, start).toString();
-                        int from = head.split("\r\n", -1).length - 1;
-                        if (start > 0 && !head.endsWith("\r\n")) {
-                            from++;
-                        }
-                        while (split.length < list.size()) {
-                            int index = Math.min(from, list.size() - 1);
-                            FufeiCommonLogUtil.e("eee", "删除下标为=" + index);
-                            removeList.add(list.get(index));
-                            list.remove(index);
-                        }
-                    }
+                    moveRemovedLines(s, start, split.length, list, removeList);
                 }
 
             }
@@ -223,6 +209,28 @@ public class EditOriginalTextDialog extends BaseDialogFragment {
     @Override
     protected boolean canCancel() {
         return true;
+    }
+
+    /**
+     * When the text has fewer lines than entries, the entries of the removed lines, counted from
+     * the line where the edit at start begins, are moved from list to removeList.
+     */
+    public static void moveRemovedLines(CharSequence s, int start, int lineCount,
+                                        List<ReadReportBean.WordsResultDTO> list,
+                                        List<ReadReportBean.WordsResultDTO> removeList) {
+        if (lineCount < list.size()) {
+            String head = s.subSequence(0, start).toString();
+            int from = head.split("\r\n", -1).length - 1;
+            if (start > 0 && !head.endsWith("\r\n")) {
+                from++;
+            }
+            while (lineCount < list.size()) {
+                int index = Math.min(from, list.size() - 1);
+                FufeiCommonLogUtil.e("eee", "删除下标为=" + index);
+                removeList.add(list.get(index));
+                list.remove(index);
+            }
+        }
     }
 
     private String[] getSplit() {

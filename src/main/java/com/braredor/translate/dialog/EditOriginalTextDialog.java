@@ -16,7 +16,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.jk.fufeicommon.utils.FufeiCommonLogUtil;
 import com.braredor.common.dialog.BaseDialogFragment;
 import com.braredor.common.http.bean.ReadReportBean;
 import com.braredor.translate.R;
@@ -159,20 +158,7 @@ public class EditOriginalTextDialog extends BaseDialogFragment {
                     }
                     // When the text has fewer lines than entries, the entries of the removed lines,
                     // counted from the line where the edit starts, are moved to removeList.
-                    // linePos stays -1 until the cursor has been found on some line.
-                    if (split.length < list.size()) {
-                        String head = s.subSequence(0, start).toString();
-                        int from = head.split("\r\n", -1).length - 1;
-                        if (start > 0 && !head.endsWith("\r\n")) {
-                            from++;
-                        }
-                        while (split.length < list.size()) {
-                            int index = Math.min(from, list.size() - 1);
-                            FufeiCommonLogUtil.e("eee", "删除下标为=" + index);
-                            removeList.add(list.get(index));
-                            list.remove(index);
-                        }
-                    }
+                    com.braredor.common.dialog.EditOriginalTextDialog.moveRemovedLines(s, start, split.length, list, removeList);
                 }
             }
 
