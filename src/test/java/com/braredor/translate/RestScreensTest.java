@@ -131,18 +131,10 @@ public class RestScreensTest {
     /** "Add sign all" tapped (twice) on a shared PDF before any signature is placed: nothing to copy, the box stays unticked. */
     @Test
     public void addSignAllBeforeAnySignatureLeavesTheBoxUnticked() throws Exception {
-        File pdf = new File(Environment.getExternalStorageDirectory(), "Download/note.pdf");
-        pdf.getParentFile().mkdirs();
-        Document doc = new Document(PageSize.A4);
-        PdfWriter.getInstance(doc, new FileOutputStream(pdf));
-        doc.open();
-        doc.add(new Paragraph("Note"));
-        doc.close();
+        File pdf = writePdf("note.pdf", "Note");
         HostShare.install();
         Host host = new Host();
-        RuntimeEnvironment.getApplication().startActivity(new Intent(Intent.ACTION_VIEW)
-                .setDataAndType(HostShare.uri(pdf), "application/pdf").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        host.settle(2000);
+        openWithTheApp(host, pdf);
         host.step("tap Add sign all");
         host.step("tap Add sign all");
         assertEquals(PDFAddSignActivity.class, host.top().getClass());
@@ -153,15 +145,7 @@ public class RestScreensTest {
      *  "Add sign all" copies it to the other page; share writes the signed copy: the same pages, each with the image. */
     @Test
     public void sharedPdfIsSignedWithTheCamerasPictureOnEveryPage() throws Exception {
-        File pdf = new File(Environment.getExternalStorageDirectory(), "Download/lease.pdf");
-        pdf.getParentFile().mkdirs();
-        Document doc = new Document(PageSize.A4);
-        PdfWriter.getInstance(doc, new FileOutputStream(pdf));
-        doc.open();
-        doc.add(new Paragraph("Lease"));
-        doc.newPage();
-        doc.add(new Paragraph("Signed by the tenant:"));
-        doc.close();
+        File pdf = writePdf("lease.pdf", "Lease", "Signed by the tenant:");
         Bitmap paper = Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888);
         Canvas pen = new Canvas(paper);
         pen.drawColor(Color.WHITE);
@@ -176,10 +160,7 @@ public class RestScreensTest {
         try {
             HostShare.install();
             Host host = new Host();
-            // A file manager opens the PDF with this app: the system finds the sign screen by its intent filter.
-            RuntimeEnvironment.getApplication().startActivity(new Intent(Intent.ACTION_VIEW)
-                    .setDataAndType(HostShare.uri(pdf), "application/pdf").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-            host.settle(2000);
+            openWithTheApp(host, pdf);
             assertEquals(PDFAddSignActivity.class, host.top().getClass());
             host.step("tap tv_add_sign");
             host.step("tap 拍照");
@@ -202,5 +183,29 @@ public class RestScreensTest {
             PdfDictionary images = signed.getPageN(page).getAsDict(PdfName.RESOURCES).getAsDict(PdfName.XOBJECT);
             assertEquals(PdfName.IMAGE, images.getAsStream(images.getKeys().iterator().next()).getAsName(PdfName.SUBTYPE));
         }
+    }
+
+    /** Writes an A4 PDF to Download/, one page per text. */
+    private static File writePdf(String name, String... pages) throws Exception {
+        File pdf = new File(Environment.getExternalStorageDirectory(), "Download/" + name);
+        pdf.getParentFile().mkdirs();
+        Document doc = new Document(PageSize.A4);
+        PdfWriter.getInstance(doc, new FileOutputStream(pdf));
+        doc.open();
+        for (int i = 0; i < pages.length; i++) {
+            if (i > 0) {
+                doc.newPage();
+            }
+            doc.add(new Paragraph(pages[i]));
+        }
+        doc.close();
+        return pdf;
+    }
+
+    /** A file manager opens the PDF with this app: the system finds the sign screen by its intent filter. */
+    private static void openWithTheApp(Host host, File pdf) {
+        RuntimeEnvironment.getApplication().startActivity(new Intent(Intent.ACTION_VIEW)
+                .setDataAndType(HostShare.uri(pdf), "application/pdf").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        host.settle(2000);
     }
 }
