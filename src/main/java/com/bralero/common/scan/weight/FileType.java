@@ -416,9 +416,7 @@ public class FileType {
                 return FileScanTypeManager.FILE_TYPE_WHEEL_BUCKLE;
             case FILE_STEEL_TUBE_TEN:
             case FILE_TYPE_PEARL:
-                // The literal 7 is not a 9xx subtype. In FileScanTypeManager, 7 is
-                // FILE_TEST_PAPER_TYPE.
-                return 7;
+                return FileScanTypeManager.FILE_TYPE_PEARL;
             case FILE_TYPE_ROUND:
             case FILE_STEEL_TUBE_ELEVEN:
                 return FileScanTypeManager.FILE_TYPE_ROUND;
