@@ -51,6 +51,7 @@ public class ProgressLoadTextView extends SimpleLinearLayout {
     private int current = 0;
     private int time_speed = 1000;
     private boolean isCancel = false;
+    private Runnable tick;
 
     /**
      * Ticks every time_speed ms, adding add per tick. Progress stops at 980 (98.0%) until
@@ -63,7 +64,8 @@ public class ProgressLoadTextView extends SimpleLinearLayout {
         isCancel = false;
         seekBar.setProgress(0);
         setTotal(total);
-        postDelayed(new Runnable() {
+        removeCallbacks(tick);
+        tick = new Runnable() {
             @Override
             public void run() {
                 // The listener fires on the first tick after current passes 1000. That can only
@@ -97,7 +99,14 @@ public class ProgressLoadTextView extends SimpleLinearLayout {
                     }
                 }
             }
-        }, 100);
+        };
+        postDelayed(tick, 100);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        removeCallbacks(tick);
     }
 
     /**
