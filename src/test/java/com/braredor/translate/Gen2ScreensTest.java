@@ -231,6 +231,32 @@ public class Gen2ScreensTest {
         assertEquals(1, blue);
     }
 
+    /** Multi mode with two shots: the gallery picker is offered the 28 places left, also when opened again. */
+    @Test
+    public void galleryPickerKeepsTheBatchLimitWhenOpenedAgain() throws Exception {
+        Bitmap b = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        b.eraseColor(Color.RED);
+        File shot = new File(RuntimeEnvironment.getApplication().getCacheDir(), "shot.png");
+        try (FileOutputStream out = new FileOutputStream(shot)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        HostCamera.image = shot.getPath();
+        host.step("start com.braredor.translate.page.CamerasActivity");
+        host.settle(1500);
+        host.step("tap 多张翻译");
+        host.step("tap iv_camera");
+        host.step("tap iv_camera");
+        host.settle(2000);
+        HostCamera.image = null;
+        for (int i = 0; i < 2; i++) {
+            host.step("tap iv_picture");
+            host.settle(500);
+            assertEquals(28, host.top().getIntent().getIntExtra("maxSelectedCount", -1));
+            host.step("back");
+        }
+    }
+
     /** The simultaneous-translation record screen opened when no record is saved closes itself. */
     @Test
     public void simultaneousHistoryDetailWithoutARecordCloses() throws Exception {

@@ -338,13 +338,13 @@ class CamerasActivity :
             RequestPermissionDialogUtils.OnResultListener {
             override fun onSuccess() {
                 // In multi mode with captures already taken, the picker limit drops by that count:
-                // 30 with 5 taken lets the picker return at most 25. The lowered value is written
-                // back into maxNum.
+                // 30 with 5 taken lets the picker return at most 25. maxNum itself is kept.
+                var selectedMax = maxNum
                 if (!isSign && fileItemTableModelList.size > 0) {
-                    maxNum -= fileItemTableModelList.size
+                    selectedMax -= fileItemTableModelList.size
                 }
                 val intent = Intent(this@CamerasActivity, SelectedPictureActivity::class.java)
-                intent.putExtra("maxSelectedCount", maxNum)
+                intent.putExtra("maxSelectedCount", selectedMax)
                 intent.putExtra("forceSelectedCount", 0)
 
                 // Request code 888; the result is read in onActivityResult, which checks only the
