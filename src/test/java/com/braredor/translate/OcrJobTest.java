@@ -14,6 +14,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
@@ -129,6 +130,15 @@ public class OcrJobTest {
         host.settle(2000);
         host.step("tap tv_finish");
         return host;
+    }
+
+    /** The document camera for text recognition shows its tips layout once, not over the default one. */
+    @Test
+    public void documentCameraShowsOneTipsLayout() throws Exception {
+        Host host = new Host();
+        host.step("start com.braredor.translate.activity.CameraActivity file_Type:int=2");
+        host.settle(1000);
+        assertEquals(1, ((ViewGroup) host.find("certificatesView")).getChildCount());
     }
 
     /** The language popup's wheels turned to the two languages, then confirmed. */

@@ -48,12 +48,14 @@ public class CertificatesView extends FrameLayout {
     int fileType;
 
     /**
-     * Each call inflates and adds another copy of the layout on top of the one the constructor
-     * added, and rebinds the fields to the new copy. Calling it twice stacks three copies.
+     * Replaces the copy of the layout shown so far with a new one for this file type, and rebinds
+     * the fields to it.
      */
     public void setFileType(Context context, int fileType) {
         this.mContext = context;
         this.fileType = fileType;
+        lottieAnim.cancelAnimation();
+        removeView(view);
         addChildView(context);
     }
 
