@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braredor.common.file.FileCommonUtils;
+import com.braredor.common.utils.SpUtil;
 import com.braredor.host.Host;
 import com.braredor.host.HostAudioStore;
 import com.braredor.host.HostCamera;
@@ -24,6 +25,8 @@ import com.braredor.host.HostMicrophone;
 import com.braredor.host.HostShare;
 import com.braredor.translate.activity.VoiceTranslateDetailActivity;
 import com.braredor.translate.voice.activity.SelectFileActivity;
+import com.braredor.translate.voice.bean.VoiceBean;
+import com.braredor.translate.voice.util.JsonUtils;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -121,6 +124,8 @@ public class VoiceJobTest {
         waitFor(() -> host.find("interview.wav") != null);
         host.step("tap Import now");
         waitFor(() -> host.top() instanceof SelectFileActivity && host.find("interview.wav") != null);
+        VoiceBean saved = JsonUtils.parseJsonToBean(SpUtil.getString(app, FileCommonUtils.rootFilePath + "interview.wav"), VoiceBean.class);
+        assertEquals(music.length(), saved.getSize());
     }
 
     @Test

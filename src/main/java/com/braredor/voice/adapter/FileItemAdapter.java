@@ -80,8 +80,7 @@ public class FileItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public void addItem(VoiceBean voiceBean) {
         imageBeans.add(voiceBean);
-        // The row count grows but a change is announced for the new last position, not an insert.
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     @NonNull
@@ -184,7 +183,7 @@ public class FileItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         long voiceDuration = Utils.getVoiceDuration(newFileName);
         // The record stored under the new path has type 2, so it shows as imported when
         // SelectFileActivity lists it.
-        VoiceBean voiceBean = new VoiceBean(voiceDuration, imageBean.playtime, newFileName, 2);
+        VoiceBean voiceBean = new VoiceBean(imageBean.size, imageBean.playtime, newFileName, 2);
         String content = JsonUtils.toJson(voiceBean);
 
         // Saved under the copy's path, the same key addFileVoice reads, so the record is found

@@ -96,7 +96,7 @@ public class FileItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public void addItem(VoiceBean bean) {
         imageBeans.add(bean);
-        notifyItemChanged(imageBeans.size() - 1);
+        notifyItemInserted(imageBeans.size() - 1);
     }
 
     //停止播放
@@ -185,7 +185,7 @@ public class FileItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         FileUtils.copyFile(bean.getFilePath(), fileName);
         long voiceDuration = Utils.getVoiceDuration(fileName);
         // The constructor fills size, playtime, filePath and type, in that order.
-        VoiceBean bean1 = new VoiceBean(voiceDuration, bean.getPlaytime(), fileName, 2);
+        VoiceBean bean1 = new VoiceBean(bean.getSize(), bean.getPlaytime(), fileName, 2);
         String voiceData = JsonUtils.toJson(bean1);
         SpUtil.saveString(activity, fileName, voiceData);
         activity.finish();
