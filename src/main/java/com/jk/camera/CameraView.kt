@@ -573,14 +573,14 @@ class CameraView @JvmOverloads constructor(
          *
          * @param cameraView The associated [CameraView].
          */
-        fun onCameraOpened(cameraView: CameraView?) {}
+        open fun onCameraOpened(cameraView: CameraView?) {}
 
         /**
          * Called when camera is closed.
          *
          * @param cameraView The associated [CameraView].
          */
-        fun onCameraClosed(cameraView: CameraView?) {}
+        open fun onCameraClosed(cameraView: CameraView?) {}
 
         /**
          * Called when a picture is taken.
@@ -672,6 +672,16 @@ class CameraView @JvmOverloads constructor(
             out.writeInt(flash)
         }
 
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<SavedState> = object : Parcelable.ClassLoaderCreator<SavedState> {
+                override fun createFromParcel(source: Parcel, loader: ClassLoader?): SavedState = SavedState(source, loader)
+
+                override fun createFromParcel(source: Parcel): SavedState = SavedState(source, SavedState::class.java.classLoader)
+
+                override fun newArray(size: Int): Array<SavedState?> = arrayOfNulls(size)
+            }
+        }
     }
 
     interface OnReadyListener {

@@ -11,6 +11,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.speech.tts.TextToSpeech;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -25,6 +27,7 @@ import com.braredor.host.Host;
 import com.braredor.host.HostCamera;
 import com.braredor.host.HostMicrophone;
 import com.braredor.translate.activity.VoiceTranslateDetailActivity;
+import com.braredor.translate.page.CamerasActivity;
 import com.braredor.translate.page.CountryDetailActivity;
 import com.braredor.translate.page.ImgHistoryDetailActivity;
 import com.braredor.translate.page.SimultaneousHistoryDetailActivity;
@@ -36,6 +39,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -255,6 +259,19 @@ public class Gen2ScreensTest {
             assertEquals(28, host.top().getIntent().getIntExtra("maxSelectedCount", -1));
             host.step("back");
         }
+    }
+
+    /** The camera screen comes back from the state the system parcelled before it killed the process. */
+    @Test
+    public void cameraScreenIsRestoredAfterTheProcessWasKilled() {
+        Bundle saved = new Bundle();
+        Robolectric.buildActivity(CamerasActivity.class).setup().saveInstanceState(saved);
+        Parcel parcel = Parcel.obtain();
+        saved.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle back = Bundle.CREATOR.createFromParcel(parcel);
+        back.setClassLoader(CamerasActivity.class.getClassLoader());
+        assertTrue(Robolectric.buildActivity(CamerasActivity.class).setup(back).get().findViewById(R.id.camera_view) != null);
     }
 
     /** The simultaneous-translation record screen opened when no record is saved closes itself. */
