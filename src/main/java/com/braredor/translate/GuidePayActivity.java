@@ -255,11 +255,11 @@ public class GuidePayActivity extends VipBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (unbinder != null) {
-            unbinder.unbind();
-        }
         if (payView != null) {
             payView.release();
+        }
+        if (unbinder != null) {
+            unbinder.unbind();
         }
     }
 

@@ -148,12 +148,13 @@ public class RenewalVipActivity extends VipBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (payView != null) {
+            // The pay view is released on destroy to stop its own work, such as the countdown,
+            // before unbind clears the field.
+            payView.release();
+        }
         if (unbinder != null) {
             unbinder.unbind();
-        }
-        if (payView != null) {
-            // The pay view is released on destroy to stop its own work, such as the countdown.
-            payView.release();
         }
     }
 
