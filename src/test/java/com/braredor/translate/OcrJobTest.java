@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 
 import com.braredor.common.file.FileCommonUtils;
 import com.braredor.common.sticker.StickerView;
@@ -300,6 +301,32 @@ public class OcrJobTest {
         host.step("drag iv_image " + path[0] + "," + y + " " + path[2] + "," + y);
         host.step("tap iv_save");
         assertChangedOnlyNear(host, before, path, 3, 150, true);
+    }
+
+    /** Handwritten note: a line drawn, the pen widened for a second line, that one undone: the first keeps its width. */
+    @Test
+    public void testPaperUndoKeepsTheEarlierLineWidth() throws Exception {
+        Host host = testPaper();
+        host.step("tap tv_text_two");
+        host.step("tap " + RuntimeEnvironment.getApplication().getString(R.string.str_written_notation));
+        host.settle(2500);
+        ScrawlBoardView board = (ScrawlBoardView) host.find("iv_image");
+        Bitmap blank = board.getSaveBoardBitmap();
+        float y = board.getHeight() * 245 / 500f;
+        host.step("drag iv_image " + board.getWidth() * 0.2f + "," + y + " " + board.getWidth() * 0.6f + "," + y);
+        Bitmap one = board.getSaveBoardBitmap();
+        ((SeekBar) host.find("seekBar")).setProgress(90);
+        host.step("drag iv_image " + board.getWidth() * 0.75f + "," + y + " " + board.getWidth() * 0.9f + "," + y);
+        host.step("tap left_checkBox");
+        Bitmap undone = board.getSaveBoardBitmap();
+        int x = (int) (board.getWidth() * 0.4f);
+        int drawn = 0;
+        int repainted = 0;
+        for (int row = 0; row < blank.getHeight(); row++) {
+            drawn += one.getPixel(x, row) != blank.getPixel(x, row) ? 1 : 0;
+            repainted += undone.getPixel(x, row) != blank.getPixel(x, row) ? 1 : 0;
+        }
+        assertTrue(drawn + " rows drawn, " + repainted + " after undo", drawn > 10 && Math.abs(drawn - repainted) <= 2);
     }
 
     /** Text note: placed by a touch on the white above the text, typed, put on the note, saved. */

@@ -4,8 +4,8 @@ import android.graphics.Path;
 
 /**
  * One recorded stroke of the handwriting-clear and scrawl boards: the path, whether it is a
- * filled rectangle (rect) rather than a line, the paint colour, and whether it was drawn with
- * the eraser. Undo/redo move these entries between the drawn and removed lists.
+ * filled rectangle (rect) rather than a line, the paint colour and width, and whether it was
+ * drawn with the eraser. Undo/redo move these entries between the drawn and removed lists.
  */
 public class DrawPathEntry {
 
@@ -13,6 +13,7 @@ public class DrawPathEntry {
     private boolean rect;
     private int paintColor;
     private boolean eraser;
+    private float paintWidth;
 
     public DrawPathEntry(Path path, boolean rect, int paintColor, boolean eraser) {
         this.path = path;
@@ -51,5 +52,13 @@ public class DrawPathEntry {
 
     public void setEraser(boolean eraser) {
         this.eraser = eraser;
+    }
+
+    public float getPaintWidth() {
+        return paintWidth;
+    }
+
+    public void setPaintWidth(float paintWidth) {
+        this.paintWidth = paintWidth;
     }
 }

@@ -176,7 +176,9 @@ public class MyView extends SketchImageView {
                     paintCanvas.drawPath(path, backPaint);
                     backPaint.setStrokeWidth(strokeWidth);
                     postInvalidate();
-                    drawPathList.add(new DrawPathEntry(path, false, backPaint.getColor(), false));
+                    DrawPathEntry entry = new DrawPathEntry(path, false, backPaint.getColor(), false);
+                    entry.setPaintWidth(strokeWidth + 5);
+                    drawPathList.add(entry);
                     if (mCallback != null) {
                         mCallback.onTouch();
                     }
@@ -242,8 +244,8 @@ public class MyView extends SketchImageView {
 
     /**
      * Undo: moves the last entry to the redo list, clears the layer, and redraws the rest with
-     * backPaint. The width, cap and mode are the current ones, not those used when each path was
-     * first drawn.
+     * backPaint at each entry's own colour and width. The cap and mode are the current ones, not
+     * those used when each path was first drawn.
      */
     public void cancelPath() {
         if (drawPathList != null && drawPathList.size() <= 0) {
@@ -252,11 +254,14 @@ public class MyView extends SketchImageView {
         removePathList.add(drawPathList.get(drawPathList.size() - 1));
         drawPathList.remove(drawPathList.size() - 1);
         paintCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+        float width = backPaint.getStrokeWidth();
         for (DrawPathEntry pathEntry : drawPathList) {
             backPaint.setColor(pathEntry.getPaintColor());
             backPaint.setStyle(pathEntry.getRect() ? Paint.Style.FILL : Paint.Style.STROKE);
+            backPaint.setStrokeWidth(pathEntry.getPaintWidth());
             paintCanvas.drawPath(pathEntry.getPath(), backPaint);
         }
+        backPaint.setStrokeWidth(width);
         backPaint.setStyle(Paint.Style.STROKE);
         postInvalidate();
     }
@@ -275,11 +280,14 @@ public class MyView extends SketchImageView {
         drawPathList.add(removePathList.get(removePathList.size() - 1));
         removePathList.remove(removePathList.size() - 1);
         paintCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+        float width = backPaint.getStrokeWidth();
         for (DrawPathEntry pathEntry : drawPathList) {
             backPaint.setColor(pathEntry.getPaintColor());
             backPaint.setStyle(pathEntry.getRect() ? Paint.Style.FILL : Paint.Style.STROKE);
+            backPaint.setStrokeWidth(pathEntry.getPaintWidth());
             paintCanvas.drawPath(pathEntry.getPath(), backPaint);
         }
+        backPaint.setStrokeWidth(width);
         backPaint.setStyle(Paint.Style.STROKE);
         postInvalidate();
     }

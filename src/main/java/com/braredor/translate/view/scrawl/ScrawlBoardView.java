@@ -214,9 +214,10 @@ public class ScrawlBoardView extends SketchImageView {
                 backPaint.setColor(getResources().getColor(selectColor));
                 paintCanvas.drawPath(path, isEraser ? eraserPaint : backPaint);
                 postInvalidate();
-                // The entry keeps the color but not the width. Undo and redo repaint with whatever
-                // width backPaint has then.
-                drawPathList.add(new DrawPathEntry(path, false, isEraser ? eraserPaint.getColor() : backPaint.getColor(), isEraser));
+                // The entry keeps the color and the width, so undo and redo repaint it as drawn.
+                DrawPathEntry entry = new DrawPathEntry(path, false, isEraser ? eraserPaint.getColor() : backPaint.getColor(), isEraser);
+                entry.setPaintWidth(backPaint.getStrokeWidth());
+                drawPathList.add(entry);
                 // Eraser strokes do not notify the listener.
                 if (!isEraser && listener != null) {
                     listener.onTouch();
@@ -278,12 +279,15 @@ public class ScrawlBoardView extends SketchImageView {
             removePathList.add(drawPathList.get(drawPathList.size() - 1));
             drawPathList.remove(drawPathList.size() - 1);
             paintCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+            float width = backPaint.getStrokeWidth();
             for (DrawPathEntry drawPath : drawPathList) {
                 backPaint.setColor(drawPath.getPaintColor());
+                backPaint.setStrokeWidth(drawPath.getPaintWidth());
                 if (drawPath.getPath() != null) {
                     paintCanvas.drawPath(drawPath.getPath(), drawPath.isEraser() ? eraserPaint : backPaint);
                 }
             }
+            backPaint.setStrokeWidth(width);
             postInvalidate();
         }
     }
@@ -297,12 +301,15 @@ public class ScrawlBoardView extends SketchImageView {
             drawPathList.add(removePathList.get(removePathList.size() - 1));
             removePathList.remove(removePathList.size() - 1);
             paintCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+            float width = backPaint.getStrokeWidth();
             for (DrawPathEntry drawPath : drawPathList) {
                 backPaint.setColor(drawPath.getPaintColor());
+                backPaint.setStrokeWidth(drawPath.getPaintWidth());
                 if (drawPath.getPath() != null) {
                     paintCanvas.drawPath(drawPath.getPath(), drawPath.isEraser() ? eraserPaint : backPaint);
                 }
             }
+            backPaint.setStrokeWidth(width);
             postInvalidate();
         }
     }
