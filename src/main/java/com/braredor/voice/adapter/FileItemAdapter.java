@@ -180,7 +180,6 @@ public class FileItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // The copy goes into the app folder under a new name built from the original name.
         String newFileName = FileUtils.getFileNewName(FileCommonUtils.rootFilePath + imageBean.name);
         FileUtils.copyFile(imageBean.filePath, newFileName); //将导入的文件拷贝到应用文件夹下
-        long voiceDuration = Utils.getVoiceDuration(newFileName);
         // The record stored under the new path has type 2, so it shows as imported when
         // SelectFileActivity lists it.
         VoiceBean voiceBean = new VoiceBean(imageBean.size, imageBean.playtime, newFileName, 2);

@@ -183,7 +183,6 @@ public class FileItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // overwritten.
         String fileName = FileUtils.getFileNewName(FileCommonUtils.rootFilePath + bean.getName());
         FileUtils.copyFile(bean.getFilePath(), fileName);
-        long voiceDuration = Utils.getVoiceDuration(fileName);
         // The constructor fills size, playtime, filePath and type, in that order.
         VoiceBean bean1 = new VoiceBean(bean.getSize(), bean.getPlaytime(), fileName, 2);
         String voiceData = JsonUtils.toJson(bean1);
