@@ -287,13 +287,19 @@ public class OcrJobTest {
         assertEquals(TestPaperActivity.class, host.top().getClass());
     }
 
-    /** Handwritten note: a pen line drawn in the white between the two lines of text, saved. */
-    @Test
-    public void testPaperGetsAPenLineWhereTheFingerWent() throws Exception {
+    /** The test paper's handwritten-note screen. */
+    private static Host penScreen() throws Exception {
         Host host = testPaper();
         host.step("tap tv_text_two");
         host.step("tap " + RuntimeEnvironment.getApplication().getString(R.string.str_written_notation));
         host.settle(2500);
+        return host;
+    }
+
+    /** Handwritten note: a pen line drawn in the white between the two lines of text, saved. */
+    @Test
+    public void testPaperGetsAPenLineWhereTheFingerWent() throws Exception {
+        Host host = penScreen();
         ScrawlBoardView board = (ScrawlBoardView) host.find("iv_image");
         Bitmap before = board.getSaveBoardBitmap();
         float y = board.getHeight() * 245 / 500f;
@@ -306,10 +312,7 @@ public class OcrJobTest {
     /** Handwritten note: a line drawn, the pen widened for a second line, that one undone: the first keeps its width. */
     @Test
     public void testPaperUndoKeepsTheEarlierLineWidth() throws Exception {
-        Host host = testPaper();
-        host.step("tap tv_text_two");
-        host.step("tap " + RuntimeEnvironment.getApplication().getString(R.string.str_written_notation));
-        host.settle(2500);
+        Host host = penScreen();
         ScrawlBoardView board = (ScrawlBoardView) host.find("iv_image");
         Bitmap blank = board.getSaveBoardBitmap();
         float y = board.getHeight() * 245 / 500f;
